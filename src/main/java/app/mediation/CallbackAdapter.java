@@ -1,0 +1,32 @@
+package app.mediation;
+
+/**
+ * Forwards load events to the owner and keeps its current ad in step with them.
+ */
+public final class CallbackAdapter implements LoadCallback {
+    public final LoadingOwner owner;
+
+    public CallbackAdapter(LoadingOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+        LoadedAd loadedAd = (LoadedAd) obj;
+        LoadingOwner loadingOwner = owner;
+        // Assignment and show() happen under the owner's lock, so they cannot interleave with
+        // onCleared().
+        synchronized (loadingOwner) {
+            loadingOwner.currentAd = loadedAd;
+            loadedAd.show();
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        LoadingOwner loadingOwner = owner;
+        synchronized (loadingOwner) {
+            loadingOwner.currentAd = null;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.mediation;
+
+import com.facebook.common.a_2;
+
+/**
+ * Factory that hands out the instance held by the given module.
+ */
+public final class DependencyProvider implements Factory {
+    public final DependencyModule dependency;
+
+    public DependencyProvider(DependencyModule dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        ProvidedValue instance = dependency.instance;
+        // Fails when the module holds no instance, so callers never receive null from get().
+        a_2.z0(instance, "Cannot return null from a non-@Nullable @Provides method");
+        return instance;
+    }
+}

@@ -1,0 +1,110 @@
+package com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Patterns;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import base.BaseActivity;
+
+import bookmark.BookmarkFragment;
+
+import helpers.SharedUrl;
+
+import utils.ShareUtils;
+
+public class AddPage extends BaseActivity implements TextView.OnEditorActionListener {
+
+    public EditText url;
+    public BookmarkFragment bookmarks;
+    public Uri launchUri;
+
+    @Override
+    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        SharedUrl.current = url.getText().toString();
+        if (Patterns.WEB_URL.matcher(SharedUrl.current).matches()) {
+            if (!SharedUrl.current.startsWith("http")) {
+                SharedUrl.current = "http://" + SharedUrl.current;
+            }
+            bookmarks.openUrl(SharedUrl.current);
+        } else {
+            SharedUrl.current = "https://google.com/search?q=" + SharedUrl.current;
+            bookmarks.openUrl(SharedUrl.current);
+        }
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.addpage);
+
+        url = findViewById(R.id.web);
+        url.setOnEditorActionListener(this);
+
+        ImageView go = findViewById(R.id.go);
+        // Reuses the BookmarkFragment kept under tag BM across recreation, so a second one is not
+        // added.
+        bookmarks = (BookmarkFragment) getFragmentManager().findFragmentByTag("BM");
+        if (bookmarks == null) {
+            BookmarkFragment addBookmark = new BookmarkFragment();
+            this.bookmarks = addBookmark;
+            getFragmentManager().beginTransaction().add(addBookmark, "BM").commit();
+        }
+        // The launch URI is opened in onStart, so it opens again on every start while this field
+        // stays set.
+        this.launchUri = getIntent().getData();
+
+        go.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Only these exact strings are refused. Any other text, including other YouTube
+                // addresses, continues to the checks below.
+                if (url.getText().toString().equals("https://www.youtube.com/") || url.getText().toString().equals("youtube") || url.getText().toString().equals("Youtube") || url.getText().toString().equals("YOUTUBE") || url.getText().toString().equals("YouTube")) {
+                    Toast.makeText(AddPage.this, "Can't Open Youtube..!", Toast.LENGTH_SHORT).show();
+                } else if (url.getText().length() == 0) {
+                    Toast.makeText(AddPage.this, "No link found..!", Toast.LENGTH_SHORT).show();
+                } else {
+                    // Hiding the keyboard is best effort. getCurrentFocus can return null, and any
+                    // exception is ignored.
+                    try {
+                        ShareUtils.hideKeyboard(AddPage.this, AddPage.this.getCurrentFocus().getWindowToken());
+                    } catch (Exception unused) {
+                    }
+                    SharedUrl.current = url.getText().toString();
+                    // Same URL-or-search rule as onEditorAction, applied when the go button is
+                    // tapped.
+                    if (Patterns.WEB_URL.matcher(SharedUrl.current).matches()) {
+                        if (!SharedUrl.current.startsWith("http")) {
+                            SharedUrl.current = "http://" + SharedUrl.current;
+                        }
+                        bookmarks.openUrl(SharedUrl.current);
+                        return;
+                    }
+                    SharedUrl.current = "https://google.com/search?q=" + SharedUrl.current;
+                    bookmarks.openUrl(SharedUrl.current);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Uri uri = this.launchUri;
+        if (uri != null) {
+            this.bookmarks.openUrl(uri.toString());
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        throw null;
+    }
+}

@@ -1,0 +1,67 @@
+package com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.SplashExit.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.animation.AnimationUtils;
+
+import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.R;
+
+import f.BaseActivity;
+
+import k2.SplashInterstitialListener;
+import x4.AdRequest;
+import x4.InterstitialAd;
+
+/**
+ * First screen shown; after a fixed delay it moves on to S_FirstSplashActivity, with an
+ * interstitial on top if one has loaded.
+ */
+public class S_SplashScreen extends BaseActivity {
+
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // FEATURE_NO_TITLE and FLAG_FULLSCREEN; the feature has to be requested before
+        // setContentView.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.s_activity_splash_screen);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
+        interstitialAd.setAdListener(new SplashInterstitialListener(this));
+        if (interstitialAd != null) {
+            AdRequest adIRequest = new AdRequest(new AdRequest.Builder());
+            interstitialAd.loadAd(adIRequest);
+        }
+        findViewById(R.id.iv_logo).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_splash_logo));
+        findViewById(R.id.iv_text_appname).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_splash_app_name));
+        // The 4000 ms wait is the only chance for the ad to load; if it is not ready by then the
+        // app goes on without it.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    // The next activity is started before the ad shows so the ad appears over it.
+                    startActivity(new Intent(S_SplashScreen.this, S_FirstSplashActivity.class));
+                    interstitialAd.show();
+                } else {
+                    startActivity(new Intent(S_SplashScreen.this, S_FirstSplashActivity.class));
+                    interstitialAd = null;
+                }
+                finish();
+            }
+        }, 4000);
+
+
+    }
+
+    /**
+     * Left empty so Back cannot cut the splash short.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+}
