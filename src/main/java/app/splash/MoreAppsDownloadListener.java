@@ -9,7 +9,7 @@ import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.Spla
 
 import java.util.ArrayList;
 
-import app.model.AppInfo;
+import model.AppInfo;
 
 /**
  * Opens the first entry's URL with a VIEW intent, then dismisses the dialog.

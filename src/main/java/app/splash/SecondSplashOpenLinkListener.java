@@ -9,7 +9,7 @@ import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.Spla
 
 import java.util.ArrayList;
 
-import app.model.AppInfo;
+import model.AppInfo;
 
 //唤起浏览器
 public class SecondSplashOpenLinkListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.Spla
 
 import java.util.ArrayList;
 
-import app.model.AppInfo;
+import model.AppInfo;
 
 /**
  * Opens the first AppInfo URL with a VIEW intent, then closes the dialog.

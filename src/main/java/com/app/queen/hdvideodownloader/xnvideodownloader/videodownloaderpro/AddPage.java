@@ -16,7 +16,7 @@ import bookmark.BookmarkFragment;
 
 import helpers.SharedUrl;
 
-import utils.ShareUtils;
+import share.ShareUtils;
 
 public class AddPage extends BaseActivity implements TextView.OnEditorActionListener {
 

@@ -28,7 +28,7 @@ import nativeads.NativeAdSettings;
 import ads.AdRequestSpec;
 import ads.InterstitialAdUnit;
 import ads.NativeAdLoader;
-import ads.ThreadAssert;
+import threading.ThreadAssert;
 import ads.VideoControl;
 import ads.VideoSettings;
 
@@ -131,7 +131,7 @@ public class Disclaimer extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        super.onBackPressed();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class Disclaimer extends BaseActivity {
             public void onClick(View view) {
                 // The next screen starts first and the interstitial is shown after it. Without a
                 // ready ad, the user simply moves on.
-                startActivity(new Intent(Disclaimer.this, LMvdActivity.class));
+                startActivity(new Intent(Disclaimer.this, AddPage.class));
                 InterstitialAdUnit interstitialAd = Disclaimer.this.interstitialAd;
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     Disclaimer.this.interstitialAd.show();

@@ -26,8 +26,8 @@ import base.BaseActivity;
 
 import state.AppState;
 import crypto.Crypto;
-import listeners.MoreAppsCloseListener;
-import listeners.MoreAppsDownloadListener;
+import app.splash.MoreAppsCloseListener;
+import app.splash.MoreAppsDownloadListener;
 import adapter.AppListAdapter;
 import model.AppInfo;
 import fetcher.AppFetcher;

@@ -23,7 +23,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.ItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.R;
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.SplashExit.Receiver.S_NetworkChangeReceiver;
@@ -37,10 +37,10 @@ import task.AppRegisterTask;
 import state.AppState;
 import crypto.Crypto;
 import share.ShareUtils;
-import listeners.InterstitialAdListener;
-import listeners.NativeBannerAdListener;
-import listeners.SplashMoreAppsCloseListener;
-import listeners.SplashMoreAppsDownloadListener;
+import app.splash.InterstitialAdListener;
+import app.splash.NativeBannerAdListener;
+import app.splash.SplashMoreAppsCloseListener;
+import app.splash.SplashMoreAppsDownloadListener;
 import adapter.AppListAdapter;
 import model.AppInfo;
 import fetcher.AppFetcher;
@@ -57,8 +57,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdRequest;
-import ads.InterstitialAd;
+import x4.AdRequest;
+import x4.InterstitialAd;
 
 /**
  * First splash screen. It asks for storage permissions, registers the install once, loads a native
@@ -260,7 +260,7 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
 
             this.appAdapter = new AppListAdapter(this, R.layout.s_applist_item_1, apps, -1, -2);
             this.appList.setAdapter(this.appAdapter);
-            this.appList.setItemAnimator(new ItemAnimator());
+            this.appList.setItemAnimator(new DefaultItemAnimator());
         } else {
             this.appList.setVisibility(View.GONE);
             this.noInternetLayout.setVisibility(View.VISIBLE);

@@ -19,21 +19,21 @@ import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.Disc
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.R;
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.SplashExit.Receiver.S_NetworkChangeReceiver;
 
-import f.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import i2.AppState;
-import k1.ShareUtils;
-import k2.CloseDialogListener;
-import k2.DownloadAppListener;
-import k2.InterstitialListener;
-import l2.AppListAdapter;
-import m2.AppInfo;
-import n2.AppFetcher;
-import r3.ImageRequestOptions;
-import v2.ImageLoader;
+import state.AppState;
+import share.ShareUtils;
+import app.splash.SecondSplashDismissListener;
+import app.splash.SecondSplashOpenLinkListener;
+import app.splash.SecondSplashAdCallback;
+import adapter.AppListAdapter;
+import model.AppInfo;
+import fetcher.AppFetcher;
+import imaging.ImageRequestOptions;
+import imageloader.ImageLoader;
 import x4.AdRequest;
 import x4.InterstitialAd;
 
@@ -69,7 +69,7 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
         findViewById(R.id.ll_share).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_right_to_left_3));
         findViewById(R.id.ll_privacy).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_right_to_left_4));
         adHelper = new AppFetcher();
-        String privacyUrl = AppState.privacyUrl;
+        String privacyUrl = AppState.privacyLink;
         String appName = getString(R.string.app_name);
         // AppState.instance is created lazily here, so the first activity to reach this line owns
         // its creation.
@@ -99,13 +99,13 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
         interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
-        interstitialAd.setAdListener(new InterstitialListener(this));
+        interstitialAd.setAdListener(new SecondSplashAdCallback(this));
 
     }
 
     @Override
     public void onBackPressed() {
-        if (AppState.isInternetAvailable(this)) {
+        if (AppState.isNetworkAvailable(this)) {
             // Request code 3 is matched in onActivityResult; the exit screen is started before the
             // ad shows so the ad appears above it.
             startActivityForResult(new Intent(this, S_ExitActivity.class), 3);
@@ -137,7 +137,7 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
                     dialog.setCancelable(false);
                     dialog.requestWindowFeature(1);
                     dialog.setContentView(R.layout.s_dialog_more_app);
-                    dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new CloseDialogListener(this, dialog));
+                    dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new SecondSplashDismissListener(this, dialog));
                     ArrayList arrayList2 = new ArrayList();
                     // Take up to the first six apps; missing entries are skipped
                     for (int i = 0; i < 6; i++) {
@@ -149,15 +149,15 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
                     // After shuffling, entry 0 is the app shown in the dialog; the download
                     // listener gets the same shuffled list.
                     Collections.shuffle(arrayList2);
-                    ImageLoader.with(this).load(((AppInfo) arrayList2.get(0)).iconUrl).apply(ImageRequestOptions.placeholder(R.mipmap.ic_launcher)).into((ImageView) dialog.findViewById(R.id.iv_dialog_app_icon));
+                    ImageLoader.with(this).load(((AppInfo) arrayList2.get(0)).iconUrl).apply(ImageRequestOptions.placeholderOf(R.mipmap.ic_launcher)).into((ImageView) dialog.findViewById(R.id.iv_dialog_app_icon));
                     ((RatingBar) dialog.findViewById(R.id.rt_stars)).setRating(Float.parseFloat(((AppInfo) arrayList2.get(0)).rating));
-                    ((TextView) dialog.findViewById(R.id.tv_dialog_app_name)).setText(((AppInfo) arrayList2.get(0)).name);
-                    dialog.findViewById(R.id.btn_dialog_download).setOnClickListener(new DownloadAppListener(this, arrayList2, dialog));
+                    ((TextView) dialog.findViewById(R.id.tv_dialog_app_name)).setText(((AppInfo) arrayList2.get(0)).appName);
+                    dialog.findViewById(R.id.btn_dialog_download).setOnClickListener(new SecondSplashOpenLinkListener(this, arrayList2, dialog));
                     dialog.show();
                     return;
                 }
             case R.id.iv_privacy:
-                if (!AppState.isInternetAvailable(this) || AppState.privacyUrl == null) {
+                if (!AppState.isNetworkAvailable(this) || AppState.privacyLink == null) {
                     toast = Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT);
                     break;
                 } else {
@@ -190,7 +190,7 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
             if (arrayList == null) {
                 arrayList = new ArrayList<>();
             }
-            AppState.exitAppList = arrayList;
+            AppState.exitApps = arrayList;
             return;
         }
         if (arrayList == null) {

@@ -7,9 +7,9 @@ import android.view.animation.AnimationUtils;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.R;
 
-import f.BaseActivity;
+import base.BaseActivity;
 
-import k2.SplashInterstitialListener;
+import app.splash.SplashScreenAdCallback;
 import x4.AdRequest;
 import x4.InterstitialAd;
 
@@ -31,7 +31,7 @@ public class S_SplashScreen extends BaseActivity {
         setContentView(R.layout.s_activity_splash_screen);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
-        interstitialAd.setAdListener(new SplashInterstitialListener(this));
+        interstitialAd.setAdListener(new SplashScreenAdCallback(this));
         if (interstitialAd != null) {
             AdRequest adIRequest = new AdRequest(new AdRequest.Builder());
             interstitialAd.loadAd(adIRequest);

@@ -12,10 +12,10 @@ import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.R;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 
-import f.BaseActivity;
+import base.BaseActivity;
 
-import i2.AppState;
-import k1.ShareUtils;
+import state.AppState;
+import share.ShareUtils;
 import k2.ThankyouNativeAdListener;
 
 /**
@@ -49,7 +49,7 @@ public class S_ThankyouActivity extends BaseActivity implements View.OnClickList
                 finish();
                 return;
             case R.id.ty_privacy:
-                if (!AppState.isInternetAvailable(this) || AppState.privacyUrl == null) {
+                if (!AppState.isNetworkAvailable(this) || AppState.privacyLink == null) {
                     Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
                     return;
                 } else {

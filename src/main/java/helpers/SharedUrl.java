@@ -1,0 +1,8 @@
+package helpers;
+
+/**
+ * The address that the browser screen opened last.
+ */
+public class SharedUrl {
+    public static String current;
+}

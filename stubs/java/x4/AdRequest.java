@@ -1,0 +1,11 @@
+// Stand-in for Google's mobile-ads SDK AdRequest: an empty request; nothing is read from it.
+package x4;
+
+public class AdRequest {
+
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+    }
+}
