@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.SplashExit.activities.S_FirstSplashActivity;
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.SplashExit.activities.S_SecondSplashActivity;
+import com.facebook.ads.NativeAdBase;
 
 import java.util.Arrays;
 
@@ -73,6 +75,17 @@ public class FirstSplashTest {
         waitFor(() -> shownApps(screen) == 4);
         assertEquals(1, server.registrations.size());
         assertEquals("1", screen.getSharedPreferences(screen.getPackageName(), 0).getString("gm", ""));
+    }
+
+    @Test
+    public void deliveredNativeBannerFillsItsLayout() throws Exception {
+        NativeAdBase.fillNextLoad("Advertiser", null, "Social");
+        S_FirstSplashActivity screen = start();
+        connectivityChanged(screen);
+        ViewGroup container = screen.findViewById(R.id.native_banner_ad_container);
+        assertEquals("Advertiser", ((TextView) container.findViewById(R.id.native_ad_title)).getText().toString());
+        assertEquals(View.INVISIBLE, container.findViewById(R.id.native_ad_call_to_action).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.cv_native_ad).getVisibility());
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -39,9 +37,20 @@ public class LaunchApp {
         Activity splash = open(launch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Activity firstSplash = open(shadowOf(splash).getNextStartedActivity());
-        TestSupport.waitFor(() -> ((RecyclerView) firstSplash.findViewById(R.id.rvApplist)).getChildCount() > 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screenshot(firstSplash);
+        Activity secondSplash = click(firstSplash, R.id.iv_getstart);
+        AddPage browser = (AddPage) click(click(secondSplash, R.id.iv_start), R.id.next);
+        browser.url.setText("example.com");
+        browser.findViewById(R.id.go).performClick();
+        System.out.println("  browser opened: " + helpers.SharedUrl.current);
+        secondSplash.onBackPressed();
+        Activity exit = open(shadowOf(secondSplash).getNextStartedActivity());
+        click(click(exit, R.id.exit_yes), R.id.ty_privacy);
+    }
+
+    /** Clicks the view and opens the screen that the click started. */
+    Activity click(Activity activity, int viewId) throws Exception {
+        activity.findViewById(viewId).performClick();
+        return open(shadowOf(activity).getNextStartedActivity());
     }
 
     /** Starts the screen that the intent names, and sends it the system's connectivity broadcast. */
@@ -50,6 +59,11 @@ public class LaunchApp {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         System.out.println("Screen reached: " + screen.getSimpleName());
         TestSupport.connectivityChanged(activity);
+        // Lets the lists and icons arrive from the server.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         screenshot(activity);
         return activity;
     }

@@ -69,6 +69,12 @@ public final class TestSupport {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
+    /** The simple name of the screen that the activity started last, or null. */
+    public static String nextScreen(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
     /** The system's connectivity broadcast, as the screens' receivers get it. */
     public static void connectivityChanged(Activity activity) {
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));

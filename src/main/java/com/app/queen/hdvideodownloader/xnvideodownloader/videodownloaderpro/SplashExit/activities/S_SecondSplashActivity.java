@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -12,6 +13,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +36,18 @@ import model.AppInfo;
 import fetcher.AppFetcher;
 import imaging.ImageRequestOptions;
 import imageloader.ImageLoader;
+import ads.NativeAdLoader;
+import app.mediation.AdClientRegistry;
+import app.mediation.AdListenerWrapper;
+import app.mediation.AdLoaderBuilderService;
+import app.mediation.AdapterCreator;
+import app.mediation.LoaderBuilderTask;
+import app.mediation.NativeAdListenerWrapper;
+import app.mediation.RequestConfig;
+import app.mediation.RequestConfigBuilder;
+import app.mediation.RequestConverter;
+import app.splash.SecondSplashAdContainer;
+import app.splash.SecondSplashNativeAdBinder;
 import x4.AdRequest;
 import x4.InterstitialAd;
 
@@ -83,7 +97,16 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
         // One row scrolling horizontally, so every app sits in a single line of the strip.
         layoutManager = new GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
-
+        // The native ad, through the same loader chain as the disclaimer's.
+        LinearLayout adFrame = findViewById(R.id.native_ad_container);
+        try {
+            AdLoaderBuilderService adNative = new LoaderBuilderTask(AdClientRegistry.instance.clientFactory, this, getString(R.string.admob_native), new AdapterCreator()).create(this, false);
+            adNative.setNativeAdListener(new NativeAdListenerWrapper(new SecondSplashNativeAdBinder(this, adFrame)));
+            adNative.setAdListener(new AdListenerWrapper(new SecondSplashAdContainer(this, (CardView) findViewById(R.id.cv_native_ad), adFrame)));
+            new NativeAdLoader(this, adNative.build()).service.loadAd(RequestConverter.toParcel(this, new RequestConfig(new RequestConfigBuilder())));
+        } catch (RemoteException e) {
+            com.facebook.common.ErrorLog.error("Failed to load ad.", e);
+        }
     }
 
 
