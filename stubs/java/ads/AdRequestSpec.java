@@ -1,12 +1,14 @@
-// Stand-in for Google's mobile-ads SDK AdRequest under the name Disclaimer uses: an empty request;
-// nothing is read from it.
+// Stand-in for Google's mobile-ads SDK AdRequest under the name Disclaimer uses: x4.AdRequest.
 package ads;
 
-public class AdRequestSpec {
+import x4.AdRequest;
+
+public class AdRequestSpec extends AdRequest {
 
     public AdRequestSpec(Builder builder) {
+        super(builder);
     }
 
-    public static class Builder {
+    public static class Builder extends AdRequest.Builder {
     }
 }
