@@ -6,17 +6,17 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.LMvdActivity;
+import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.AddPage;
 
-import checks.PermissionStatus;
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import compat.PermissionRequestTask;
 
 /**
  * 权限请求者。
  *
  */
-public abstract class PermissionRequester implements PermissionCompat.ResultCallback {
+public abstract class PermissionRequester implements ActivityCompat.OnRequestPermissionsResultCallback {
     public Activity activity;
     public String[] permissions;
     public int requestCode;
@@ -28,7 +28,7 @@ public abstract class PermissionRequester implements PermissionCompat.ResultCall
      */
     public PermissionRequester(Activity activity) {
         this.activity = activity;
-        LMvdActivity a = ((LMvdActivity) activity);
+        AddPage a = ((AddPage) activity);
         a.permissionRequester=this;
     }
 
@@ -40,7 +40,7 @@ public abstract class PermissionRequester implements PermissionCompat.ResultCall
         permissions = new String[]{permission};
         this.requestCode = requestCode;
         for (String per : permissions) {
-            if (PermissionStatus.check(activity, per) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, per) != PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= 23 && activity.shouldShowRequestPermissionRationale(per)) {
                     showRationale();
                 } else {
@@ -60,11 +60,11 @@ public abstract class PermissionRequester implements PermissionCompat.ResultCall
         // From API 23 the system prompt is used. Older versions post a PermissionRequestTask to
         // the main thread, and only when the activity is a ResultCallback.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (activity instanceof PermissionCompat.RequestCodeValidator) {
-                ((PermissionCompat.RequestCodeValidator) activity).validateRequestCode(requestCode);
+            if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+                ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(requestCode);
             }
             activity.requestPermissions(permissions, requestCode);
-        } else if (activity instanceof PermissionCompat.ResultCallback) {
+        } else if (activity instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
             new Handler(Looper.getMainLooper()).post(new PermissionRequestTask(permissions, activity, requestCode));
         }
     }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import dialog.AppDialog;
-import tools.ShareUtils;
+import share.ShareUtils;
 
 public class RenameConfirmListener implements View.OnClickListener {
     public final EditText nameInput;

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.R;
 
 import dialog.AppDialog;
-import tools.ShareUtils;
+import share.ShareUtils;
 
 /**
  * 重命名弹窗。

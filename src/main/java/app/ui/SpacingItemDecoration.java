@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import decoration.BaseItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-public final class SpacingItemDecoration extends BaseItemDecoration {
+public final class SpacingItemDecoration extends DividerItemDecoration {
     public final Context resourcesContext;
 
     public SpacingItemDecoration(Context context, int orientation, Context resourcesContext) {

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.ui.PermissionRequester;
+
 import base.BaseActivity;
 
 import bookmark.BookmarkFragment;
@@ -23,6 +25,7 @@ public class AddPage extends BaseActivity implements TextView.OnEditorActionList
     public EditText url;
     public BookmarkFragment bookmarks;
     public Uri launchUri;
+    public PermissionRequester permissionRequester;
 
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
@@ -105,6 +108,6 @@ public class AddPage extends BaseActivity implements TextView.OnEditorActionList
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        throw null;
+        permissionRequester.onRequestPermissionsResult(i, strArr, iArr);
     }
 }
