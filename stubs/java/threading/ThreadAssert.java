@@ -1,6 +1,8 @@
 // Stand-in for the mobile-ads SDK's thread and argument checks (Disclaimer also imports it as ads.ThreadAssert).
 package threading;
 
+import android.os.Looper;
+
 public class ThreadAssert {
 
     /** Throws NullPointerException with the message when the reference is null. */
@@ -9,5 +11,12 @@ public class ThreadAssert {
             throw new NullPointerException(String.valueOf(errorMessage));
         }
         return reference;
+    }
+
+    /** Throws IllegalStateException with the message off the main thread. */
+    public static void checkMainThread(String errorMessage) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException(errorMessage);
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-import core.Globals;
+import app.core.Globals;
 import event.AdEvent;
 import app.mediation.OverlayCallbackStub;
 

@@ -3,7 +3,7 @@ package app.overlay;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import core.Globals;
+import app.core.Globals;
 import util.BaseTask;
 import util.ThreadUtils;
 

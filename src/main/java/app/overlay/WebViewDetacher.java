@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import mediation.AdWebView;
+import app.mediation.AdWebView;
 
 /** Detach a WebView from its parent, and store relevant information to reattach it later */
 public final class WebViewDetacher

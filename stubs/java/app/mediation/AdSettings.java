@@ -1,0 +1,7 @@
+// Stand-in for a parcelable of Google's mobile-ads SDK that the readers only pass on: it holds
+// nothing, so its creator reads nothing.
+package app.mediation;
+
+public class AdSettings {
+    public static final ParcelReader<AdSettings> CREATOR = p -> new AdSettings();
+}

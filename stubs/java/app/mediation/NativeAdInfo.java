@@ -1,0 +1,5 @@
+// Stand-in for Google's mobile-ads SDK native ad, a type that AdCallbackInterface only names.
+package app.mediation;
+
+public class NativeAdInfo {
+}
