@@ -12,6 +12,7 @@ import android.os.Looper;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -57,7 +58,10 @@ public final class TestSupport {
         return app;
     }
 
-    public static void resetAppState() {
+    public static void resetAppState() throws InterruptedException {
+        // The fetches of an earlier test hand in their lists first, so that none lands in this one.
+        waitFor(() -> Thread.getAllStackTraces().values().stream().noneMatch(stack -> Arrays.toString(stack).contains("fetcher.AppFetcher")));
+        shadowOf(Looper.getMainLooper()).idle();
         AppState.splashApps = new ArrayList<>();
         AppState.exitApps = new ArrayList<>();
         AppState.moreAppList = new ArrayList<>();
