@@ -23,7 +23,7 @@ public abstract class PermissionRequester implements ActivityCompat.OnRequestPer
     public boolean allGranted;
 
     /**
-     * Registers itself on the activity. The activity must be an LMvdActivity, or the cast throws
+     * Registers itself on the activity. The activity must be an AddPage, or the cast throws
      * ClassCastException.
      */
     public PermissionRequester(Activity activity) {
