@@ -39,6 +39,7 @@ public abstract class PermissionRequester implements ActivityCompat.OnRequestPer
     public void requestPermission(String permission, int requestCode) {
         permissions = new String[]{permission};
         this.requestCode = requestCode;
+        allGranted = false;
         for (String per : permissions) {
             if (ContextCompat.checkSelfPermission(activity, per) != PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= 23 && activity.shouldShowRequestPermissionRationale(per)) {

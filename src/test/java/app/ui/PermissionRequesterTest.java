@@ -42,5 +42,9 @@ public class PermissionRequesterTest {
         requester.requestPermission(CAMERA, 9);
         assertEquals("for good rationale denied granted granted ", events);
         assertEquals(7, shadowOf(page).getLastRequestedPermission().requestCode);
+        // A second request, for a permission not granted, asks and reports nothing yet.
+        requester.requestPermission("android.permission.RECORD_AUDIO", 10);
+        assertEquals(10, shadowOf(page).getLastRequestedPermission().requestCode);
+        assertEquals("for good rationale denied granted granted ", events);
     }
 }

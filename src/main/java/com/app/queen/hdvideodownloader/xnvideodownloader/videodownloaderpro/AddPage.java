@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+
 import app.ui.PermissionRequester;
 
 import base.BaseActivity;
@@ -20,7 +22,7 @@ import helpers.SharedUrl;
 
 import share.ShareUtils;
 
-public class AddPage extends BaseActivity implements TextView.OnEditorActionListener {
+public class AddPage extends BaseActivity implements TextView.OnEditorActionListener, ActivityCompat.OnRequestPermissionsResultCallback {
 
     public EditText url;
     public BookmarkFragment bookmarks;
