@@ -24,10 +24,6 @@ public final class FailureNotifier implements Runnable {
                     exception = failable.exception;
                 }
                 FailureTarget target = listener.target;
-                // keep the interrupt flag of an interrupted wait
-                if (exception instanceof InterruptedException) {
-                    Thread.currentThread().interrupt();
-                }
                 target.eventLogger.logEvent(2025, -1L, exception);
             }
         }

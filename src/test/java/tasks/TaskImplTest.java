@@ -91,7 +91,7 @@ public class TaskImplTest {
     }
 
     @Test
-    public void failureReachesLoggerWithCodeAndKeepsInterrupt() {
+    public void failureReachesLoggerWithCodeAndLeavesThreadUninterrupted() {
         List<Object> logged = new ArrayList<>();
         TaskFailureListener listener = new TaskFailureListener(new FailureTarget((code, value, e) -> logged.add(List.of(code, value, e))));
         TaskImpl<String> succeeded = new TaskImpl<>();
@@ -104,6 +104,6 @@ public class TaskImplTest {
         InterruptedException interrupt = new InterruptedException();
         task.setException(interrupt);
         assertEquals(List.of(List.of(2025, -1L, interrupt)), logged);
-        assertTrue(Thread.interrupted());
+        assertFalse(Thread.interrupted());
     }
 }

@@ -138,7 +138,7 @@ public final class AdOverlayActivity extends OverlayCallbackStub
 	{
 		if(!closeNotified)
 		{
-			if(overlayInfo.d != null)
+			if(overlayInfo != null && overlayInfo.d != null)
 				overlayInfo.d.onOverlayClosed(CloseButtonType.OTHER);
 			closeNotified = true;
 		}

@@ -85,13 +85,13 @@ public class SecondSplashNativeAdBinder implements k_2.a_2 {
 
         if (nativeAd.e() == null) adView.getPriceView().setVisibility(View.INVISIBLE);
         else {
-            adView.getPriceView().setVisibility(View.INVISIBLE);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativeAd.e());
         }
 
         if (nativeAd.g() == null) adView.getStoreView().setVisibility(View.INVISIBLE);
         else {
-            adView.getStoreView().setVisibility(View.INVISIBLE);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.g());
         }
 

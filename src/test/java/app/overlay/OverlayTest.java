@@ -77,8 +77,10 @@ public class OverlayTest {
     @Test
     public void createNotifiesOnFirstCreationOnly() {
         Activity a = activity();
-        new AdOverlayActivity(a, null).onCreate(null);
+        AdOverlayActivity empty = new AdOverlayActivity(a, null);
+        empty.onCreate(null);
         assertTrue(a.isFinishing());
+        empty.onDestroy();
 
         Recorder rec = new Recorder();
         a = activity();

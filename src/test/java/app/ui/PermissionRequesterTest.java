@@ -21,6 +21,8 @@ public class PermissionRequesterTest {
     @Test
     public void askedAnsweredThroughAddPageOrGrantedAtOnce() {
         AddPage page = Robolectric.buildActivity(AddPage.class).setup().get();
+        // A result before any requester is joined is let go.
+        page.onRequestPermissionsResult(6, new String[] {CAMERA}, new int[] {PERMISSION_GRANTED});
         PermissionRequester requester = new PermissionRequester(page) {
             public void showRationale() { events += "rationale "; }
             public void onGranted() { events += "granted "; }

@@ -38,7 +38,7 @@ public class AddPage extends BaseActivity implements TextView.OnEditorActionList
             }
             bookmarks.openUrl(SharedUrl.current);
         } else {
-            SharedUrl.current = "https://google.com/search?q=" + SharedUrl.current;
+            SharedUrl.current = "https://google.com/search?q=" + Uri.encode(SharedUrl.current);
             bookmarks.openUrl(SharedUrl.current);
         }
         return false;
@@ -61,8 +61,7 @@ public class AddPage extends BaseActivity implements TextView.OnEditorActionList
             this.bookmarks = addBookmark;
             getFragmentManager().beginTransaction().add(addBookmark, "BM").commit();
         }
-        // The launch URI is opened in onStart, so it opens again on every start while this field
-        // stays set.
+        // The launch URI is opened in the first onStart only; the field is cleared once it opens.
         this.launchUri = getIntent().getData();
 
         go.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +90,7 @@ public class AddPage extends BaseActivity implements TextView.OnEditorActionList
                         bookmarks.openUrl(SharedUrl.current);
                         return;
                     }
-                    SharedUrl.current = "https://google.com/search?q=" + SharedUrl.current;
+                    SharedUrl.current = "https://google.com/search?q=" + Uri.encode(SharedUrl.current);
                     bookmarks.openUrl(SharedUrl.current);
                 }
             }
@@ -104,12 +103,15 @@ public class AddPage extends BaseActivity implements TextView.OnEditorActionList
         Uri uri = this.launchUri;
         if (uri != null) {
             this.bookmarks.openUrl(uri.toString());
+            this.launchUri = null;
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        permissionRequester.onRequestPermissionsResult(i, strArr, iArr);
+        if (permissionRequester != null) {
+            permissionRequester.onRequestPermissionsResult(i, strArr, iArr);
+        }
     }
 }

@@ -99,14 +99,14 @@ public class Disclaimer extends BaseActivity {
         if (unifiedNativeAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
+            unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getPriceView()).setText(unifiedNativeAd.getPrice());
         }
 
         if (unifiedNativeAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
+            unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getStoreView()).setText(unifiedNativeAd.getStore());
         }
 
@@ -187,7 +187,9 @@ public class Disclaimer extends BaseActivity {
         try {
             // The request is sent only after every listener and option is set on the builder, so
             // callbacks from this load reach them.
-            adLoader.service.loadAd(RequestConverter.toParcel(adLoader.context, request));
+            if (adLoader != null) {
+                adLoader.service.loadAd(RequestConverter.toParcel(adLoader.context, request));
+            }
         } catch (RemoteException e8) {
             com.facebook.common.ErrorLog.error("Failed to load ad.", e8);
         }

@@ -68,7 +68,7 @@ public class DisclaimerAndBrowserTest {
     public void browserOpensAddressesAndSearches() {
         assertEquals("http://example.com", loaded(go("example.com")));
         assertEquals("https://example.com/a", loaded(go("https://example.com/a")));
-        assertEquals("https://google.com/search?q=funny cats", loaded(go("funny cats")));
+        assertEquals("https://google.com/search?q=funny%20cats", loaded(go("funny cats")));
 
         AddPage page = Robolectric.buildActivity(AddPage.class).setup().get();
         page.url.setText("example.org");
