@@ -36,7 +36,7 @@ public final class BannerLoadedForwarder extends AdEventListener {
                 }
             }
             catch (RemoteException ex) {
-                com.facebook.common.a_2.T1("#007 Could not call remote method.", ex);
+                com.facebook.common.ErrorLog.error("#007 Could not call remote method.", ex);
                 remoteBundle = new Bundle();
             }
             // The cast requires the view to be a RemoteAdView.
@@ -47,7 +47,7 @@ public final class BannerLoadedForwarder extends AdEventListener {
                 adView.remoteAd.deliverBundle(remoteBundle);
             }
             catch (RemoteException ex2) {
-                com.facebook.common.a_2.T1("#007 Could not call remote method.", ex2);
+                com.facebook.common.ErrorLog.error("#007 Could not call remote method.", ex2);
             }
         }
     }

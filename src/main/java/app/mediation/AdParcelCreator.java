@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.common.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         // Marks the end of the block; the loop reads fields only up to this position.
-        int end = a_2.J(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         // Every field keeps this default when its tag is absent from the parcel.
         long field25 = 0L;
         long field31 = 0L;
@@ -89,147 +89,147 @@ public final class AdParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch (0xffff & header) {
                 case 1:
-                    field1 = a_2.E(in, header);
+                    field1 = SafeParcelReader.readInt(in, header);
                     continue;
                 case 2:
-                    field2 = a_2.e(in, header);
+                    field2 = SafeParcelReader.createBundle(in, header);
                     continue;
                 case 3:
-                    field3 = a_2.g(in, header, AdRequestInfo.CREATOR);
+                    field3 = SafeParcelReader.createParcelable(in, header, AdRequestInfo.CREATOR);
                     continue;
                 case 4:
-                    field4 = a_2.g(in, header, AdInfo.CREATOR);
+                    field4 = SafeParcelReader.createParcelable(in, header, AdInfo.CREATOR);
                     continue;
                 case 5:
-                    field5 = a_2.h(in, header);
+                    field5 = SafeParcelReader.createString(in, header);
                     continue;
                 case 6:
-                    field6 = a_2.g(in, header, ApplicationInfo.CREATOR);
+                    field6 = SafeParcelReader.createParcelable(in, header, ApplicationInfo.CREATOR);
                     continue;
                 case 7:
-                    field7 = a_2.g(in, header, PackageInfo.CREATOR);
+                    field7 = SafeParcelReader.createParcelable(in, header, PackageInfo.CREATOR);
                     continue;
                 case 8:
-                    field8 = a_2.h(in, header);
+                    field8 = SafeParcelReader.createString(in, header);
                     continue;
                 case 9:
-                    field9 = a_2.h(in, header);
+                    field9 = SafeParcelReader.createString(in, header);
                     continue;
                 case 10:
-                    field10 = a_2.h(in, header);
+                    field10 = SafeParcelReader.createString(in, header);
                     continue;
                 case 11:
-                    field11 = a_2.g(in, header, AdSettings.CREATOR);
+                    field11 = SafeParcelReader.createParcelable(in, header, AdSettings.CREATOR);
                     continue;
                 case 12:
-                    field12 = a_2.e(in, header);
+                    field12 = SafeParcelReader.createBundle(in, header);
                     continue;
                 case 13:
-                    field13 = a_2.E(in, header);
+                    field13 = SafeParcelReader.readInt(in, header);
                     continue;
                 case 14:
-                    field14 = a_2.j(in, header);
+                    field14 = SafeParcelReader.createStringList(in, header);
                     continue;
                 case 15:
-                    field15 = a_2.e(in, header);
+                    field15 = SafeParcelReader.createBundle(in, header);
                     continue;
                 case 16:
-                    field16 = a_2.A(in, header);
+                    field16 = SafeParcelReader.readBoolean(in, header);
                     continue;
                 case 18:
-                    field18 = a_2.E(in, header);
+                    field18 = SafeParcelReader.readInt(in, header);
                     continue;
                 case 19:
-                    field19 = a_2.E(in, header);
+                    field19 = SafeParcelReader.readInt(in, header);
                     continue;
                 case 20:
-                    field20 = a_2.C(in, header);
+                    field20 = SafeParcelReader.readFloat(in, header);
                     continue;
                 case 21:
-                    field21 = a_2.h(in, header);
+                    field21 = SafeParcelReader.createString(in, header);
                     continue;
                 case 25:
-                    field25 = a_2.F(in, header);
+                    field25 = SafeParcelReader.readLong(in, header);
                     continue;
                 case 26:
-                    field26 = a_2.h(in, header);
+                    field26 = SafeParcelReader.createString(in, header);
                     continue;
                 case 27:
-                    field27 = a_2.j(in, header);
+                    field27 = SafeParcelReader.createStringList(in, header);
                     continue;
                 case 28:
-                    field28 = a_2.h(in, header);
+                    field28 = SafeParcelReader.createString(in, header);
                     continue;
                 case 29:
-                    field29 = a_2.g(in, header, VersionInfo.CREATOR);
+                    field29 = SafeParcelReader.createParcelable(in, header, VersionInfo.CREATOR);
                     continue;
                 case 30:
-                    field30 = a_2.j(in, header);
+                    field30 = SafeParcelReader.createStringList(in, header);
                     continue;
                 case 31:
-                    field31 = a_2.F(in, header);
+                    field31 = SafeParcelReader.readLong(in, header);
                     continue;
                 case 33:
-                    field33 = a_2.h(in, header);
+                    field33 = SafeParcelReader.createString(in, header);
                     continue;
                 case 34:
-                    field34 = a_2.C(in, header);
+                    field34 = SafeParcelReader.readFloat(in, header);
                     continue;
                 case 35:
-                    field35 = a_2.E(in, header);
+                    field35 = SafeParcelReader.readInt(in, header);
                     continue;
                 case 36:
-                    field36 = a_2.E(in, header);
+                    field36 = SafeParcelReader.readInt(in, header);
                     continue;
                 case 37:
-                    field37 = a_2.A(in, header);
+                    field37 = SafeParcelReader.readBoolean(in, header);
                     continue;
                 case 39:
-                    field39 = a_2.h(in, header);
+                    field39 = SafeParcelReader.createString(in, header);
                     continue;
                 case 40:
-                    field40 = a_2.A(in, header);
+                    field40 = SafeParcelReader.readBoolean(in, header);
                     continue;
                 case 41:
-                    field41 = a_2.h(in, header);
+                    field41 = SafeParcelReader.createString(in, header);
                     continue;
                 case 42:
-                    field42 = a_2.A(in, header);
+                    field42 = SafeParcelReader.readBoolean(in, header);
                     continue;
                 case 43:
-                    field43 = a_2.E(in, header);
+                    field43 = SafeParcelReader.readInt(in, header);
                     continue;
                 case 44:
-                    field44 = a_2.e(in, header);
+                    field44 = SafeParcelReader.createBundle(in, header);
                     continue;
                 case 45:
-                    field45 = a_2.h(in, header);
+                    field45 = SafeParcelReader.createString(in, header);
                     continue;
                 case 46:
-                    field46 = a_2.g(in, header, AdConfig.CREATOR);
+                    field46 = SafeParcelReader.createParcelable(in, header, AdConfig.CREATOR);
                     continue;
                 case 47:
-                    field47 = a_2.A(in, header);
+                    field47 = SafeParcelReader.readBoolean(in, header);
                     continue;
                 case 48:
-                    field48 = a_2.e(in, header);
+                    field48 = SafeParcelReader.createBundle(in, header);
                     continue;
                 case 49:
-                    field49 = a_2.h(in, header);
+                    field49 = SafeParcelReader.createString(in, header);
                     continue;
                 case 50:
-                    field50 = a_2.h(in, header);
+                    field50 = SafeParcelReader.createString(in, header);
                     continue;
                 case 51:
-                    field51 = a_2.h(in, header);
+                    field51 = SafeParcelReader.createString(in, header);
                     continue;
                 case 52:
-                    field52 = a_2.A(in, header);
+                    field52 = SafeParcelReader.readBoolean(in, header);
                     continue;
                 case 53:
                     {
                         // Integer list: size-prefixed block holding a count followed by the values.
-                        int size = a_2.G(in, header);
+                        int size = SafeParcelReader.readSize(in, header);
                         // The start position is recorded so the read can jump past the whole
                         // block, including any extra data.
                         int start = in.dataPosition();
@@ -251,46 +251,46 @@ public final class AdParcelCreator implements Parcelable.Creator {
                         continue;
                     }
                 case 54:
-                    field54 = a_2.h(in, header);
+                    field54 = SafeParcelReader.createString(in, header);
                     continue;
                 case 55:
-                    field55 = a_2.j(in, header);
+                    field55 = SafeParcelReader.createStringList(in, header);
                     continue;
                 case 56:
-                    field56 = a_2.E(in, header);
+                    field56 = SafeParcelReader.readInt(in, header);
                     continue;
                 case 57:
-                    field57 = a_2.A(in, header);
+                    field57 = SafeParcelReader.readBoolean(in, header);
                     continue;
                 case 58:
-                    field58 = a_2.A(in, header);
+                    field58 = SafeParcelReader.readBoolean(in, header);
                     continue;
                 case 59:
-                    field59 = a_2.A(in, header);
+                    field59 = SafeParcelReader.readBoolean(in, header);
                     continue;
                 case 60:
-                    field60 = a_2.j(in, header);
+                    field60 = SafeParcelReader.createStringList(in, header);
                     continue;
                 case 61:
-                    field61 = a_2.h(in, header);
+                    field61 = SafeParcelReader.createString(in, header);
                     continue;
                 case 63:
-                    field63 = a_2.g(in, header, PublisherInfo.CREATOR);
+                    field63 = SafeParcelReader.createParcelable(in, header, PublisherInfo.CREATOR);
                     continue;
                 case 64:
-                    field64 = a_2.h(in, header);
+                    field64 = SafeParcelReader.createString(in, header);
                     continue;
                 case 65:
-                    field65 = a_2.e(in, header);
+                    field65 = SafeParcelReader.createBundle(in, header);
                     continue;
                 default:
                     // Unknown tags are skipped so that parcels carrying newer fields still read.
-                    a_2.I(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     continue;
             }
         }
         // Checks that reading stopped exactly at the end of the block.
-        a_2.m(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         // The constructor expects field40 after field34, so the argument order does not follow the
         // field numbers.
         return new AdParcel(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11,

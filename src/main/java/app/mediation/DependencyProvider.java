@@ -1,6 +1,6 @@
 package app.mediation;
 
-import com.facebook.common.a_2;
+import threading.ThreadAssert;
 
 /**
  * Factory that hands out the instance held by the given module.
@@ -16,7 +16,7 @@ public final class DependencyProvider implements Factory {
     public final Object get() {
         ProvidedValue instance = dependency.instance;
         // Fails when the module holds no instance, so callers never receive null from get().
-        a_2.z0(instance, "Cannot return null from a non-@Nullable @Provides method");
+        ThreadAssert.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

@@ -3,7 +3,7 @@ package app.overlay;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.facebook.common.a_2;
+import com.facebook.common.ErrorLog;
 
 /** Overlay that finishes its activity as soon as it is created */
 public final class DefaultOverlayActivity extends OverlayActivity
@@ -16,7 +16,7 @@ public final class DefaultOverlayActivity extends OverlayActivity
 	@Override
 	public final void onCreate(Bundle savedInstanceState)
 	{
-		a_2.u2();
+		ErrorLog.overlayClosedWithoutContent();
 		// closeType is set before finish() so it already holds OTHER when the activity ends.
 		closeType = CloseButtonType.OTHER;
 		activity.finish();

@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.common.a_2;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import core.OverlayConfig;
 
@@ -19,7 +19,7 @@ public final class OverlayInfoCreator implements Parcelable.Creator
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		int end = a_2.J(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		LauncherInfoParcel launcherInfo = null;
 		IBinder interactionListenerBinder = null;
 		IBinder notificationListenerBinder = null;
@@ -53,100 +53,100 @@ public final class OverlayInfoCreator implements Parcelable.Creator
 			switch(65535 & j)
 			{
 				case 2:
-					launcherInfo = a_2.g(parcel, j, LauncherInfoParcel.CREATOR);
+					launcherInfo = SafeParcelReader.createParcelable(parcel, j, LauncherInfoParcel.CREATOR);
 					continue;
 
 				case 3:
-					interactionListenerBinder = a_2.D(parcel, j);
+					interactionListenerBinder = SafeParcelReader.readIBinder(parcel, j);
 					continue;
 
 				case 4:
-					notificationListenerBinder = a_2.D(parcel, j);
+					notificationListenerBinder = SafeParcelReader.readIBinder(parcel, j);
 					continue;
 
 				case 5:
-					b4 = a_2.D(parcel, j);
+					b4 = SafeParcelReader.readIBinder(parcel, j);
 					continue;
 
 				case 6:
-					eventListenerBinder = a_2.D(parcel, j);
+					eventListenerBinder = SafeParcelReader.readIBinder(parcel, j);
 					continue;
 
 				case 7:
-					appName2 = a_2.h(parcel, j);
+					appName2 = SafeParcelReader.createString(parcel, j);
 					continue;
 
 				case 8:
-					fullscreen = a_2.A(parcel, j);
+					fullscreen = SafeParcelReader.readBoolean(parcel, j);
 					continue;
 
 				case 9:
-					html2 = a_2.h(parcel, j);
+					html2 = SafeParcelReader.createString(parcel, j);
 					continue;
 
 				case 10:
-					b3 = a_2.D(parcel, j);
+					b3 = SafeParcelReader.readIBinder(parcel, j);
 					continue;
 
 				case 11:
-					intField11 = a_2.E(parcel, j);
+					intField11 = SafeParcelReader.readInt(parcel, j);
 					continue;
 
 				case 12:
-					intField12 = a_2.E(parcel, j);
+					intField12 = SafeParcelReader.readInt(parcel, j);
 					continue;
 
 				case 13:
-					baseUrl2 = a_2.h(parcel, j);
+					baseUrl2 = SafeParcelReader.createString(parcel, j);
 					continue;
 
 				case 14:
-					adConfigParcel2 = a_2.g(parcel, j, AdConfigParcel.CREATOR);
+					adConfigParcel2 = SafeParcelReader.createParcelable(parcel, j, AdConfigParcel.CREATOR);
 					continue;
 
 				case 16:
-					html1 = a_2.h(parcel, j);
+					html1 = SafeParcelReader.createString(parcel, j);
 					continue;
 
 				case 17:
-					overlayConfig2 = a_2.g(parcel, j, OverlayConfig.CREATOR);
+					overlayConfig2 = SafeParcelReader.createParcelable(parcel, j, OverlayConfig.CREATOR);
 					continue;
 
 				case 18:
-					webViewRendererBinder = a_2.D(parcel, j);
+					webViewRendererBinder = SafeParcelReader.readIBinder(parcel, j);
 					continue;
 
 				case 19:
-					appName1 = a_2.h(parcel, j);
+					appName1 = SafeParcelReader.createString(parcel, j);
 					continue;
 
 				case 20:
-					b1 = a_2.D(parcel, j);
+					b1 = SafeParcelReader.readIBinder(parcel, j);
 					continue;
 
 				case 21:
-					b2 = a_2.D(parcel, j);
+					b2 = SafeParcelReader.readIBinder(parcel, j);
 					continue;
 
 				case 22:
-					webViewBinder = a_2.D(parcel, j);
+					webViewBinder = SafeParcelReader.readIBinder(parcel, j);
 					continue;
 
 				case 23:
-					b5 = a_2.D(parcel, j);
+					b5 = SafeParcelReader.readIBinder(parcel, j);
 					continue;
 
 				case 24:
-					baseUrl1 = a_2.h(parcel, j);
+					baseUrl1 = SafeParcelReader.createString(parcel, j);
 					continue;
 			}
 			// Only ids with no case get here, including 1 and 15, since every matched case
 			// continues.
-			a_2.I(parcel, j);
+			SafeParcelReader.skipUnknownField(parcel, j);
 
 		}
 
-		a_2.m(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		// Arguments must stay in the constructor's positional order; several share a type, so a
 		// swap still compiles.
 		return new AdOverlayInfoParcel(

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's error logger that Disclaimer calls: it logs.
+// Stand-in for the ad SDK's error logger that Disclaimer and the ad-SDK pieces call: it logs.
 package com.facebook.common;
 
 import android.util.Log;
@@ -7,5 +7,10 @@ public class ErrorLog {
 
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
+    }
+
+    /** Logs that an overlay closes at once. */
+    public static void overlayClosedWithoutContent() {
+        Log.d("Ads", "AdOverlay closed without content.");
     }
 }

@@ -1,26 +1,23 @@
-// Stand-in for the mobile-ads SDK's safe-parcel reader and checks (obfuscated name a_2): it reads
-// the safe-parcel format for real. A field starts with a header int: the field id in the low 16
-// bits, the size in the high 16 bits, or 0xffff there and the size in the next int. An object is
-// a field with the id 0x4f45 whose size covers all its fields.
-package com.facebook.common;
+// Stand-in for the mobile-ads SDK's safe-parcel reader: it reads the safe-parcel format for real.
+// A field starts with a header int: the field id in the low 16 bits, the size in the high 16
+// bits, or 0xffff there and the size in the next int. An object is a field with the id 0x4f45
+// whose size covers all its fields.
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.util.Log;
 
 import java.util.ArrayList;
 
-import threading.ThreadAssert;
-
-public class a_2 {
+public class SafeParcelReader {
 
     /** Reads the object header; returns the position where the object ends. */
-    public static int J(Parcel p) {
+    public static int validateObjectHeader(Parcel p) {
         int header = p.readInt();
-        int size = G(p, header);
+        int size = readSize(p, header);
         int start = p.dataPosition();
         if ((header & 0xffff) != 0x4f45) {
             throw new BadParcelableException("Expected object header. Got 0x" + Integer.toHexString(header));
@@ -33,52 +30,52 @@ public class a_2 {
     }
 
     /** The size of the field whose header was read. */
-    public static int G(Parcel p, int header) {
+    public static int readSize(Parcel p, int header) {
         return (header & 0xffff0000) != 0xffff0000 ? header >>> 16 : p.readInt();
     }
 
     /** Skips the field. */
-    public static void I(Parcel p, int header) {
-        int size = G(p, header);
+    public static void skipUnknownField(Parcel p, int header) {
+        int size = readSize(p, header);
         p.setDataPosition(p.dataPosition() + size);
     }
 
     /** Refuses an object whose fields did not end exactly at its end. */
-    public static void m(Parcel p, int end) {
+    public static void ensureAtEnd(Parcel p, int end) {
         if (p.dataPosition() != end) {
             throw new BadParcelableException("Overread allowed size end=" + end);
         }
     }
 
     private static void size(Parcel p, int header, int expected) {
-        int size = G(p, header);
+        int size = readSize(p, header);
         if (size != expected) {
             throw new BadParcelableException("Expected size " + expected + " got " + size);
         }
     }
 
-    public static int E(Parcel p, int header) {
+    public static int readInt(Parcel p, int header) {
         size(p, header, 4);
         return p.readInt();
     }
 
-    public static long F(Parcel p, int header) {
+    public static long readLong(Parcel p, int header) {
         size(p, header, 8);
         return p.readLong();
     }
 
-    public static float C(Parcel p, int header) {
+    public static float readFloat(Parcel p, int header) {
         size(p, header, 4);
         return p.readFloat();
     }
 
-    public static boolean A(Parcel p, int header) {
+    public static boolean readBoolean(Parcel p, int header) {
         size(p, header, 4);
         return p.readInt() != 0;
     }
 
-    public static String h(Parcel p, int header) {
-        int size = G(p, header);
+    public static String createString(Parcel p, int header) {
+        int size = readSize(p, header);
         int start = p.dataPosition();
         if (size == 0) {
             return null;
@@ -88,8 +85,8 @@ public class a_2 {
         return value;
     }
 
-    public static Bundle e(Parcel p, int header) {
-        int size = G(p, header);
+    public static Bundle createBundle(Parcel p, int header) {
+        int size = readSize(p, header);
         int start = p.dataPosition();
         if (size == 0) {
             return null;
@@ -99,8 +96,8 @@ public class a_2 {
         return value;
     }
 
-    public static ArrayList<String> j(Parcel p, int header) {
-        int size = G(p, header);
+    public static ArrayList<String> createStringList(Parcel p, int header) {
+        int size = readSize(p, header);
         int start = p.dataPosition();
         if (size == 0) {
             return null;
@@ -110,8 +107,8 @@ public class a_2 {
         return value;
     }
 
-    public static <T> T g(Parcel p, int header, Parcelable.Creator<T> creator) {
-        int size = G(p, header);
+    public static <T> T createParcelable(Parcel p, int header, Parcelable.Creator<T> creator) {
+        int size = readSize(p, header);
         int start = p.dataPosition();
         if (size == 0) {
             return null;
@@ -121,8 +118,8 @@ public class a_2 {
         return value;
     }
 
-    public static IBinder D(Parcel p, int header) {
-        int size = G(p, header);
+    public static IBinder readIBinder(Parcel p, int header) {
+        int size = readSize(p, header);
         int start = p.dataPosition();
         if (size == 0) {
             return null;
@@ -130,20 +127,5 @@ public class a_2 {
         IBinder value = p.readStrongBinder();
         p.setDataPosition(start + size);
         return value;
-    }
-
-    /** Logs that an overlay closes at once. */
-    public static void u2() {
-        Log.d("Ads", "AdOverlay closed without content.");
-    }
-
-    /** Throws NullPointerException with the message when the reference is null. */
-    public static void z0(Object reference, String message) {
-        ThreadAssert.checkNotNull(reference, message);
-    }
-
-    /** Logs an error. */
-    public static void T1(String message, Throwable error) {
-        Log.e("Ads", message, error);
     }
 }
