@@ -2,13 +2,13 @@ package helpers;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.Disclaimer;
 
-import x4.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Both n and s set the disclaimer's interstitialAd to null, and the int passed to s is ignored. A,
- * F and x do nothing.
+ * A failed load and a close both set the disclaimer's interstitialAd to null; the error code is
+ * ignored. The other callbacks do nothing.
  */
-public class InterstitialEventHandler extends c_2 {
+public class InterstitialEventHandler extends AdListener {
     public final Disclaimer disclaimer;
 
     public InterstitialEventHandler(Disclaimer disclaimer) {
@@ -16,24 +16,24 @@ public class InterstitialEventHandler extends c_2 {
     }
 
     @Override
-    public void n() {
+    public void onAdClosed() {
         disclaimer.interstitialAd = null;
     }
 
     @Override
-    public void s(int cause) {
+    public void onAdFailedToLoad(int cause) {
         disclaimer.interstitialAd = null;
     }
 
     @Override
-    public void A() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void F() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void x() {
+    public void onAdLeftApplication() {
     }
 }

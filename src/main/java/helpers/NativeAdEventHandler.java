@@ -6,12 +6,13 @@ import androidx.cardview.widget.CardView;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.Disclaimer;
 
-import x4.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * A shows the card. s hides it with GONE. The disclaimer argument is not stored.
+ * A loaded ad shows the card; a failed load hides it with GONE. The disclaimer argument is not
+ * stored.
  */
-public class NativeAdEventHandler extends c_2 {
+public class NativeAdEventHandler extends AdListener {
     public final CardView cardView;
 
     public NativeAdEventHandler(Disclaimer disclaimer, CardView cardView) {
@@ -19,12 +20,12 @@ public class NativeAdEventHandler extends c_2 {
     }
 
     @Override
-    public void s(int cause) {
+    public void onAdFailedToLoad(int cause) {
         cardView.setVisibility(View.GONE);
     }
 
     @Override
-    public void A() {
+    public void onAdLoaded() {
         cardView.setVisibility(View.VISIBLE);
     }
 }

@@ -2,17 +2,17 @@ package helpers;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.Disclaimer;
 
-import x4.t_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * The disclaimer argument is unused, and a() does nothing.
+ * The disclaimer argument is unused, and onVideoEnd does nothing.
  */
-public class VideoEventHandler extends t_2.a_2 {
+public class VideoEventHandler extends VideoController.VideoLifecycleCallbacks {
     public VideoEventHandler(Disclaimer disclaimer) {
         super();
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -2,12 +2,12 @@
 // a holder of the listener.
 package app.mediation;
 
-import x4.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class AdListenerWrapper {
-    public final c_2 listener;
+    public final AdListener listener;
 
-    public AdListenerWrapper(c_2 listener) {
+    public AdListenerWrapper(AdListener listener) {
         this.listener = listener;
     }
 }

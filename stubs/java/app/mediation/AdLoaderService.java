@@ -24,8 +24,8 @@ public class AdLoaderService {
     }
 
     /**
-     * The answer is posted to the main looper: a delivered ad goes to the native listener's m(ad),
-     * then the ad listener's A(); no fill goes to the ad listener's s(3).
+     * The answer is posted to the main looper: a delivered ad goes to the native listener, then
+     * the ad listener's onAdLoaded(); no fill goes to the ad listener's onAdFailedToLoad(3).
      */
     public void loadAd(RequestConfig request) throws RemoteException {
         final NativeAdImpl ad = nextAd;
@@ -35,13 +35,13 @@ public class AdLoaderService {
             public void run() {
                 if (ad != null) {
                     if (nativeAdListener != null) {
-                        nativeAdListener.listener.m(ad);
+                        nativeAdListener.listener.onUnifiedNativeAdLoaded(ad);
                     }
                     if (adListener != null) {
-                        adListener.listener.A();
+                        adListener.listener.onAdLoaded();
                     }
                 } else if (adListener != null) {
-                    adListener.listener.s(3);
+                    adListener.listener.onAdFailedToLoad(3);
                 }
             }
         });

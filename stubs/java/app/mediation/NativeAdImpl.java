@@ -1,20 +1,19 @@
-// Stand-in for Google's mobile-ads SDK unified native ad, seen under both of the app's names for
-// it: a5_2 (SecondSplashNativeAdBinder) and NativeAdContent (Disclaimer.populateNativeAd). A test
+// Stand-in for Google's mobile-ads SDK unified native ad implementation, which
+// SecondSplashNativeAdBinder and Disclaimer.populateNativeAd read for its images and icon. A test
 // builds one and hands it to AdLoaderService.fillNextLoad.
 package app.mediation;
 
 import android.graphics.drawable.Drawable;
 
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.VideoControl;
-import nativeads.NativeAdContent;
-
-public class NativeAdImpl extends a5_2 implements NativeAdContent {
-    /** The same images as b. */
+public class NativeAdImpl extends UnifiedNativeAd {
     public final List<Image> images = new ArrayList<>();
-    /** The same icon as c, or null. */
+    /** The icon, or null. */
     public Image icon;
     public String headline;
     public String body;
@@ -24,7 +23,7 @@ public class NativeAdImpl extends a5_2 implements NativeAdContent {
     public String store;
     public Double starRating;
     public String advertiser;
-    public final VideoControl videoControl = new VideoControl();
+    public final VideoController videoController = new VideoController();
 
     /** A null image leaves the ad without images; a null icon leaves it without an icon. */
     public NativeAdImpl(String headline, String body, String callToAction, Drawable image, Drawable icon) {
@@ -32,22 +31,18 @@ public class NativeAdImpl extends a5_2 implements NativeAdContent {
         this.body = body;
         this.callToAction = callToAction;
         if (image != null) {
-            Image first = new Image(image);
-            images.add(first);
-            b.add(first);
+            images.add(new Image(image));
         }
         if (icon != null) {
             this.icon = new Image(icon);
-            c = this.icon;
         }
     }
 
-    /** An image under both names: b and a() for a5_2, drawable and getDrawable() for the app. */
-    public static class Image extends a5_2.b_2 {
+    /** An image of the ad. */
+    public static class Image {
         public final Drawable drawable;
 
         public Image(Drawable drawable) {
-            super(drawable);
             this.drawable = drawable;
         }
 
@@ -57,48 +52,8 @@ public class NativeAdImpl extends a5_2 implements NativeAdContent {
     }
 
     @Override
-    public String a() {
-        return advertiser;
-    }
-
-    @Override
-    public String b() {
-        return body;
-    }
-
-    @Override
-    public String c() {
-        return callToAction;
-    }
-
-    @Override
-    public String d() {
-        return headline;
-    }
-
-    @Override
-    public String e() {
-        return price;
-    }
-
-    @Override
-    public Double f() {
-        return starRating;
-    }
-
-    @Override
-    public String g() {
-        return store;
-    }
-
-    @Override
-    public VideoControl h() {
-        return videoControl;
-    }
-
-    @Override
-    public VideoControl getVideoControl() {
-        return videoControl;
+    public VideoController getVideoController() {
+        return videoController;
     }
 
     @Override

@@ -2,12 +2,12 @@
 // ad service: a holder of the listener.
 package app.mediation;
 
-import a5.k_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class NativeAdListenerWrapper {
-    public final k_2.a_2 listener;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public NativeAdListenerWrapper(k_2.a_2 listener) {
+    public NativeAdListenerWrapper(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

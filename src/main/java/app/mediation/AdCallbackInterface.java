@@ -3,6 +3,8 @@ package app.mediation;
 import android.os.Bundle;
 import android.os.IInterface;
 
+import com.google.android.gms.ads.VideoController;
+
 import app.wrapper.ObjectWrapper;
 
 import java.util.List;

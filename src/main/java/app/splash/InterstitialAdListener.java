@@ -2,13 +2,13 @@ package app.splash;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.SplashExit.activities.S_FirstSplashActivity;
 
-import x4.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Both s and n set the activity's interstitialAd to null, and the int passed to s is ignored. A, F
- * and x do nothing.
+ * A failed load and a close both set the activity's interstitialAd to null; the error code is
+ * ignored. The other callbacks do nothing.
  */
-public class InterstitialAdListener extends c_2 {
+public class InterstitialAdListener extends AdListener {
     public final S_FirstSplashActivity activity;
 
     public InterstitialAdListener(S_FirstSplashActivity s_firstSplashActivity) {
@@ -16,24 +16,24 @@ public class InterstitialAdListener extends c_2 {
     }
 
     @Override
-    public void s(int cause) {
+    public void onAdFailedToLoad(int cause) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void n() {
+    public void onAdClosed() {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void A() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void F() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void x() {
+    public void onAdLeftApplication() {
     }
 }

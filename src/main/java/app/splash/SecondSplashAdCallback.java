@@ -2,15 +2,15 @@ package app.splash;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.SplashExit.activities.S_SecondSplashActivity;
 
-import x4.c_2;
+import com.google.android.gms.ads.AdListener;
 
 //逻辑：广告关闭或加载失败后使"interstitialAd"置空
-public class SecondSplashAdCallback extends c_2 {
+public class SecondSplashAdCallback extends AdListener {
 
     public final S_SecondSplashActivity activity;
 
     @Override
-    public void n() {
+    public void onAdClosed() {
 
         activity.interstitialAd = null;
     }
@@ -19,7 +19,7 @@ public class SecondSplashAdCallback extends c_2 {
      * The int argument is not used.
      */
     @Override
-    public void s(int I) {
+    public void onAdFailedToLoad(int errorCode) {
 
         activity.interstitialAd = null;
     }
@@ -30,18 +30,18 @@ public class SecondSplashAdCallback extends c_2 {
     }
 
     /**
-     * A, F and x are empty, so only n and s change the activity.
+     * These are empty, so only a close or a failed load changes the activity.
      */
     @Override
-    public void A() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void F() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void x() {
+    public void onAdLeftApplication() {
     }
 
 }

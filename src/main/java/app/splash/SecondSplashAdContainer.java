@@ -7,13 +7,13 @@ import androidx.cardview.widget.CardView;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.SplashExit.activities.S_SecondSplashActivity;
 
-import x4.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * A shows the card and layout together. s hides both with GONE. The activity argument is not
- * stored.
+ * A loaded ad shows the card and layout together; a failed load hides both with GONE. The
+ * activity argument is not stored.
  */
-public class SecondSplashAdContainer extends c_2 {
+public class SecondSplashAdContainer extends AdListener {
 
     public final CardView cardView;
     public final LinearLayout layout;
@@ -27,13 +27,13 @@ public class SecondSplashAdContainer extends c_2 {
     }
 
     @Override
-    public void s(int I) {
+    public void onAdFailedToLoad(int errorCode) {
         cardView.setVisibility(View.GONE);
         layout.setVisibility(View.GONE);
     }
 
     @Override
-    public void A() {
+    public void onAdLoaded() {
         cardView.setVisibility(View.VISIBLE);
         layout.setVisibility(View.VISIBLE);
     }

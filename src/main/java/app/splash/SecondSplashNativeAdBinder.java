@@ -9,19 +9,17 @@ import android.widget.TextView;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.R;
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.SplashExit.activities.S_SecondSplashActivity;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import a5.k_2;
-
-import x4.t_2;
-
-import app.mediation.a5_2;
+import app.mediation.NativeAdImpl;
 
 /**
  * Inflates the AdMob native layout, fills it from the ad, and makes it the only child of layout.
  */
-public class SecondSplashNativeAdBinder implements k_2.a_2 {
+public class SecondSplashNativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final S_SecondSplashActivity activity;
     public final LinearLayout layout;
 
@@ -32,32 +30,30 @@ public class SecondSplashNativeAdBinder implements k_2.a_2 {
     }
 
     @Override
-    public void m(k_2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Display native ads
         UnifiedNativeAdView adView =
                 (UnifiedNativeAdView) activity.getLayoutInflater()
                         .inflate(R.layout.s_ad_unit_admob_med, null);
 
-        t_2 mediaContent =
-                nativeAd
-                        .h();
-        // The callback's only override, a(), is empty.
-        mediaContent.b(new SecondSplashVideoCallback(activity));
+        VideoController videoController = nativeAd.getVideoController();
+        // The callback's only override, onVideoEnd, is empty.
+        videoController.setVideoLifecycleCallbacks(new SecondSplashVideoCallback(activity));
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
-        // When a() is true, the media view is used and the still image is hidden. Otherwise the
-        // first entry of b is shown if b has any.
-        if (mediaContent.a()) {
+        // With video, the media view is used and the still image is hidden. Otherwise the first
+        // image is shown if the ad has any.
+        if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
-            // The cast assumes every ad passed here is an a5_2. Any other type throws
+            // The cast assumes every ad passed here is a NativeAdImpl. Any other type throws
             // ClassCastException.
-            a5_2 adx = (a5_2) nativeAd;
-            if (adx.b.size() != 0) {
+            NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAd;
+            if (nativeAdImpl.images.size() != 0) {
                 adView.setImageView(mainImageView);
                 mediaView.setVisibility(View.GONE);
-                mainImageView.setImageDrawable(adx.b.get(0).a());
+                mainImageView.setImageDrawable(nativeAdImpl.images.get(0).getDrawable());
             } else adView.setMediaView(mediaView);
         }
 
@@ -70,41 +66,40 @@ public class SecondSplashNativeAdBinder implements k_2.a_2 {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-        a5_2 icon = (a5_2) nativeAd;
-        // A null c hides the icon with GONE, so it takes no space. Otherwise c.b supplies the
-        // drawable.
-        if (icon.c == null) adView.getIconView().setVisibility(View.GONE);
+        NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAd;
+        // A missing icon is hidden with GONE, so it takes no space.
+        if (nativeAdImpl.icon == null) adView.getIconView().setVisibility(View.GONE);
         else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) adView.getPriceView().setVisibility(View.INVISIBLE);
+        if (nativeAd.getPrice() == null) adView.getPriceView().setVisibility(View.INVISIBLE);
         else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) adView.getStoreView().setVisibility(View.INVISIBLE);
+        if (nativeAd.getStore() == null) adView.getStoreView().setVisibility(View.INVISIBLE);
         else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // A null rating hides the stars entirely. A present one is converted to float for the
         // RatingBar.
-        if (nativeAd.f() == null) adView.getStarRatingView().setVisibility(View.GONE);
+        if (nativeAd.getStarRating() == null) adView.getStarRatingView().setVisibility(View.GONE);
         else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() != null)
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+        if (nativeAd.getAdvertiser() != null)
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
         adView.getAdvertiserView().setVisibility(View.GONE);
 
         // Called only after every asset view is registered and filled, so those views are bound to

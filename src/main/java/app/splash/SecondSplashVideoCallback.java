@@ -2,18 +2,18 @@ package app.splash;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.SplashExit.activities.S_SecondSplashActivity;
 
-import x4.t_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * The activity argument is unused, and a() does nothing.
+ * The activity argument is unused, and onVideoEnd does nothing.
  */
-public class SecondSplashVideoCallback extends t_2.a_2 {
+public class SecondSplashVideoCallback extends VideoController.VideoLifecycleCallbacks {
     public SecondSplashVideoCallback(S_SecondSplashActivity activity) {
         super();
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 
 }

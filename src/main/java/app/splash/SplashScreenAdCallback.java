@@ -2,12 +2,12 @@ package app.splash;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.SplashExit.activities.S_SplashScreen;
 
-import x4.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * All five overrides are empty, and the splash screen argument is not stored.
  */
-public class SplashScreenAdCallback extends c_2 {
+public class SplashScreenAdCallback extends AdListener {
 
     public SplashScreenAdCallback(S_SplashScreen s_splashScreen) {
 
@@ -15,23 +15,23 @@ public class SplashScreenAdCallback extends c_2 {
     }
 
     @Override
-    public void n() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void A() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void s(int I) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void F() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void x() {
+    public void onAdLeftApplication() {
     }
 
 }

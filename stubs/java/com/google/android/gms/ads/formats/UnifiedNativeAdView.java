@@ -100,7 +100,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         imageView = view;
     }
 
-    /** The ad is only kept: a k_2 from SecondSplashNativeAdBinder, a NativeAdContent from Disclaimer. */
+    /** The ad is only kept. */
     public void setNativeAd(Object ad) {
         nativeAd = ad;
     }

@@ -12,7 +12,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import base.BaseActivity;
@@ -22,14 +26,10 @@ import helpers.NativeAdEventHandler;
 import helpers.NativeAdLoadedHandler;
 import helpers.VideoEventHandler;
 
-import nativeads.NativeAdContent;
 import nativeads.NativeAdSettings;
 
-import ads.AdRequestSpec;
-import ads.InterstitialAdUnit;
 import ads.NativeAdLoader;
 import threading.ThreadAssert;
-import ads.VideoControl;
 import ads.VideoSettings;
 
 import app.mediation.AdClientFactory;
@@ -46,25 +46,25 @@ import app.mediation.RequestConfigBuilder;
 import app.mediation.RequestConverter;
 
 public class Disclaimer extends BaseActivity {
-    public InterstitialAdUnit interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView nextButton;
 
     /**
      * Binds ad assets to the view's child views and hides optional fields that are absent. The ad
      * is handed to the view last, after every asset view is registered.
      */
-    public static void populateNativeAd(Disclaimer disclaimer, NativeAdContent unifiedNativeAd, UnifiedNativeAdView unifiedNativeAdView) {
-        VideoControl vc = unifiedNativeAd.getVideoControl();
+    public static void populateNativeAd(Disclaimer disclaimer, UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView unifiedNativeAdView) {
+        VideoController videoController = unifiedNativeAd.getVideoController();
 
 
         // Video callbacks are set whether or not the ad has video.
-        vc.setCallbacks(new VideoEventHandler(disclaimer));
+        videoController.setVideoLifecycleCallbacks(new VideoEventHandler(disclaimer));
         MediaView mediaView = unifiedNativeAdView.findViewById(R.id.ad_media);
         ImageView mainImageView = unifiedNativeAdView.findViewById(R.id.ad_image);
 
         // The media view is used only for video. Otherwise the first image fills the image view,
         // which requires images to be non-empty.
-        if (vc.hasVideo()) {
+        if (videoController.hasVideoContent()) {
             unifiedNativeAdView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
@@ -206,8 +206,7 @@ public class Disclaimer extends BaseActivity {
                 // The next screen starts first and the interstitial is shown after it. Without a
                 // ready ad, the user simply moves on.
                 startActivity(new Intent(Disclaimer.this, AddPage.class));
-                InterstitialAdUnit interstitialAd = Disclaimer.this.interstitialAd;
-                if (interstitialAd != null && interstitialAd.isReady()) {
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
                     Disclaimer.this.interstitialAd.show();
                 }
             }
@@ -219,9 +218,9 @@ public class Disclaimer extends BaseActivity {
         super.onResume();
         // A new interstitial is created and loaded on every resume, replacing the previous one.
         // The next button therefore always uses the most recent load.
-        this.interstitialAd = new InterstitialAdUnit(this);
+        this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.admob_desc_next_interstitial));
-        this.interstitialAd.load(new AdRequestSpec(new AdRequestSpec.Builder()));
-        this.interstitialAd.setListener(new InterstitialEventHandler(this));
+        this.interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
+        this.interstitialAd.setAdListener(new InterstitialEventHandler(this));
     }
 }

@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.browsing_feature.TouchableWebView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import ads.InterstitialAdUnit;
 import app.mediation.AdLoaderService;
 import app.mediation.NativeAdImpl;
 
@@ -41,14 +41,14 @@ public class DisclaimerAndBrowserTest {
         assertTrue(noAd.isFinishing());
 
         AdLoaderService.fillNextLoad(new NativeAdImpl("Headline", "Body", "Install", new ColorDrawable(0xff0000ff), new ColorDrawable(0xffff0000)));
-        InterstitialAdUnit.fillNextLoad();
+        InterstitialAd.fillNextLoad();
         Disclaimer screen = Robolectric.buildActivity(Disclaimer.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup frame = screen.findViewById(R.id.native_ad_container);
         assertEquals("Headline", ((TextView) frame.findViewById(R.id.ad_headline)).getText().toString());
         assertEquals(View.VISIBLE, frame.findViewById(R.id.ad_app_icon).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.cv_native_ad).getVisibility());
-        assertTrue(screen.interstitialAd.isReady());
+        assertTrue(screen.interstitialAd.isLoaded());
         screen.nextButton.performClick();
         assertEquals("AddPage", nextScreen(screen));
     }

@@ -12,6 +12,7 @@ import android.os.SystemClock;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.SplashExit.activities.S_FirstSplashActivity;
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.SplashExit.activities.S_SplashScreen;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.time.Duration;
 
@@ -20,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import x4.InterstitialAd;
 
 /** J1: the splash waits 4 s, then opens the first splash, with the interstitial only if one loaded. */
 @RunWith(RobolectricTestRunner.class)

@@ -48,8 +48,8 @@ import app.mediation.RequestConfigBuilder;
 import app.mediation.RequestConverter;
 import app.splash.SecondSplashAdContainer;
 import app.splash.SecondSplashNativeAdBinder;
-import x4.AdRequest;
-import x4.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen with start, rate, share, privacy and more-apps actions, plus a horizontal strip of

@@ -10,8 +10,8 @@ import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.R;
 import base.BaseActivity;
 
 import app.splash.SplashScreenAdCallback;
-import x4.AdRequest;
-import x4.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * First screen shown; after a fixed delay it moves on to S_FirstSplashActivity, with an

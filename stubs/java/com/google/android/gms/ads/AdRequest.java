@@ -1,5 +1,5 @@
 // Stand-in for Google's mobile-ads SDK AdRequest: an empty request; nothing is read from it.
-package x4;
+package com.google.android.gms.ads;
 
 public class AdRequest {
 

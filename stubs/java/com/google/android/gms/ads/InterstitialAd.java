@@ -1,6 +1,6 @@
 // Stand-in for Google's mobile-ads SDK InterstitialAd: a load answers no fill, unless a test
 // called fillNextLoad() before it.
-package x4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -11,7 +11,7 @@ public class InterstitialAd {
     private static boolean fillNext;
 
     public String adUnitId;
-    public c_2 listener;
+    public AdListener listener;
     public boolean loaded;
 
     /** The context is not kept. */
@@ -27,13 +27,13 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /**
      * The answer is posted to the main looper, so a listener set right after the load still gets
-     * it: A() after an ad is delivered, else s(3) (no fill).
+     * it: onAdLoaded() after an ad is delivered, else onAdFailedToLoad(3) (no fill).
      */
     public void loadAd(AdRequest request) {
         final boolean fill = fillNext;
@@ -46,9 +46,9 @@ public class InterstitialAd {
                     return;
                 }
                 if (fill) {
-                    listener.A();
+                    listener.onAdLoaded();
                 } else {
-                    listener.s(3);
+                    listener.onAdFailedToLoad(3);
                 }
             }
         });
@@ -61,7 +61,7 @@ public class InterstitialAd {
     /** Without a loaded ad this does nothing; with one it only tells the listener it opened. */
     public void show() {
         if (loaded && listener != null) {
-            listener.F();
+            listener.onAdOpened();
         }
     }
 }
