@@ -7,7 +7,7 @@ import model.IntegrityDetector;
 
 import org.junit.Test;
 
-/** J21: no model result is not flagged; a throwing model flags once, then the guard skips the check. */
+/** No model result is not flagged; a throwing model flags once, then the guard skips the check. */
 public class IntegrityCheckerTest {
 
     @Test

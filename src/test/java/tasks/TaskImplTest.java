@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 
 import org.junit.Test;
 
-/** J14: a task completes once, dispatches its listeners, continues, reports failures. */
+/** A task completes once, dispatches its listeners, continues, reports failures. */
 public class TaskImplTest {
     static final Executor NOW = Runnable::run;
 

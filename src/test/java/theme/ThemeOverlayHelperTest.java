@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import wrapper.ThemedContext;
 
-/** J20: the overlay wraps the context once; android:theme, else the app theme, goes on top. */
+/** The overlay wraps the context once; android:theme, else the app theme, goes on top. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeOverlayHelperTest {
     static final String DARK = "@android:style/Theme.Material";

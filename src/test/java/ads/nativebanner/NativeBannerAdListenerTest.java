@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J28: no fill hides the card; a delivered ad fills the layout, once however often. */
+/** No fill hides the card; a delivered ad fills the layout, once however often. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeBannerAdListenerTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.mediation.RemoteAdHolder;
 import app.mediation.RemoteAdView;
 
-/** J27: BannerLoadedForwarder hands the remote ad's bundle to the banner view. */
+/** BannerLoadedForwarder hands the remote ad's bundle to the banner view. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerLoadedForwarderTest {
 

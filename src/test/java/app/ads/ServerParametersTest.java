@@ -9,7 +9,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** J17: annotated fields filled from the server's map; missing required options named. */
+/** Annotated fields filled from the server's map; missing required options named. */
 public class ServerParametersTest {
 
     public static class Params extends ServerParameters {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** J19: the table's samples blended linearly, constant outside 0 to 1. */
+/** The table's samples blended linearly, constant outside 0 to 1. */
 public class LookupInterpolatorTest {
 
     @Test

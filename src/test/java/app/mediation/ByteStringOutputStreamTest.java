@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J16: bytes written come back whole, across buffer growth and after earlier toByteString calls. */
+/** Bytes written come back whole, across buffer growth and after earlier toByteString calls. */
 public class ByteStringOutputStreamTest {
 
     @Test

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** J27: the small mediation pieces that decide something. */
+/** The small mediation pieces that decide something. */
 public class MediationPiecesTest {
 
     @Test

@@ -24,7 +24,7 @@ import app.wrapper.ObjectWrapper;
 import app.wrapper.WrappedObject;
 import event.AdEvent;
 
-/** J23 binder stubs, J26 registerHandlers, J27 CustomRenderFactory. */
+/** The binder stubs, registerHandlers and CustomRenderFactory. */
 @RunWith(RobolectricTestRunner.class)
 public class MediationViewsTest {
     final Context context = RuntimeEnvironment.getApplication();

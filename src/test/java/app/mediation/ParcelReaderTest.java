@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: AdParcelCreator reads tagged safe-parcel fields up to the object's end. */
+/** AdParcelCreator reads tagged safe-parcel fields up to the object's end. */
 @RunWith(RobolectricTestRunner.class)
 public class ParcelReaderTest {
 

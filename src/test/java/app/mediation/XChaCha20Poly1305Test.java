@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
 
-/** J15: XChaCha20-Poly1305 encryption; its Poly1305 also checked over the JDK's ChaCha20-Poly1305. */
+/** XChaCha20-Poly1305 encryption; its Poly1305 also checked over the JDK's ChaCha20-Poly1305. */
 public class XChaCha20Poly1305Test {
     static final HexFormat HEX = HexFormat.of();
     static final byte[] KEY = HEX.parseHex("808182838485868788898a8b8c8d8e8f909192939495969798999a9b9c9d9e9f");

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.mediation.AdWebView;
 import app.wrapper.WrappedObject;
 
-/** J22 OverlayInfoCreator, J24 AdOverlayActivity, J25 the overlay views. */
+/** OverlayInfoCreator, AdOverlayActivity and the overlay views. */
 @RunWith(RobolectricTestRunner.class)
 public class OverlayTest {
     final Context context = RuntimeEnvironment.getApplication();

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: a permission asked through AddPage, and what the requester reports. */
+/** A permission asked through AddPage, and what the requester reports. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionRequesterTest {
     static final String CAMERA = "android.permission.CAMERA";

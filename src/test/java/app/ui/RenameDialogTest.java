@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: the rename prompt. */
+/** The rename prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class RenameDialogTest {
     String entered;

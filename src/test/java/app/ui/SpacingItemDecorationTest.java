@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J12: 4sp above and below each item, rounded up to pixels; the sides kept. */
+/** 4sp above and below each item, rounded up to pixels; the sides kept. */
 @RunWith(RobolectricTestRunner.class)
 public class SpacingItemDecorationTest {
 

@@ -12,7 +12,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import org.junit.Test;
 
-/** J13: both defer to the platform defaults. */
+/** Both defer to the platform defaults. */
 public class TrustTest {
     static final String SELF_SIGNED = "MIIBMDCB16ADAgECAghS5lBFjbvDWDAKBggqhkjOPQQDAjAMMQowCAYDVQQDEwF4MCAXDTAwMDEwMTIwMjkxNVoYDzIwOTkxMjA3MjAyOTE1WjAMMQowCAYDVQQDEwF4MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEPztVWYR1DfSOubUD0zePyvplx0BDUF5i0jNimzYlJ3z560MWyZ5KD2TFqx3c/ttl9l9Dd4MXwnUACz+1BZ5IzKMhMB8wHQYDVR0OBBYEFHDjGSJ8rQlsqXBrVjXDD1NsfYTiMAoGCCqGSM49BAMCA0gAMEUCIQCD4J2C2lCnqXo+d7Z3tPxou8pyjUThC1V9RwvgELx+fAIgLdvR0+Prq/g2+MIpqqWgqZnd2x8HR/4AkTW6koKJv0I=";
 

@@ -9,7 +9,7 @@ import java.security.MessageDigest;
 
 import org.junit.Test;
 
-/** J18: keys of equal objects are equal, hash alike and digest the object's string. */
+/** Keys of equal objects are equal, hash alike and digest the object's string. */
 public class ObjectKeyTest {
 
     @Test

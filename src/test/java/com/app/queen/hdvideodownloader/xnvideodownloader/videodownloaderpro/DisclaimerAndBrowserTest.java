@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.mediation.AdLoaderService;
 import app.mediation.NativeAdImpl;
 
-/** J7 to J9: the disclaimer and the browser screen with its touch-recording web view. */
+/** The disclaimer and the browser screen with its touch-recording web view. */
 @RunWith(RobolectricTestRunner.class)
 public class DisclaimerAndBrowserTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import state.AppState;
 
-/** J4 to J6: the exit screen's list and buttons, the thank-you screen and the privacy page. */
+/** The exit screen's list and buttons, the thank-you screen and the privacy page. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitAndThankyouTest {
 

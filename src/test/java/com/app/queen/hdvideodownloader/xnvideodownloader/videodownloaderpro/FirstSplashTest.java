@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import state.AppState;
 import stubserver.AppListServer;
 
-/** J2: the first splash's loading on the connectivity broadcast, online and offline, and its buttons. */
+/** The first splash's loading on the connectivity broadcast, online and offline, and its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstSplashTest {
     AppListServer server;

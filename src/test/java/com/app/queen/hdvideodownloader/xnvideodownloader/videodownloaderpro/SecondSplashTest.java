@@ -39,7 +39,7 @@ import app.mediation.NativeAdImpl;
 import model.AppInfo;
 import state.AppState;
 
-/** J3: the second splash's strip, buttons, native ad and way out. */
+/** The second splash's strip, buttons, native ad and way out. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondSplashTest {
 

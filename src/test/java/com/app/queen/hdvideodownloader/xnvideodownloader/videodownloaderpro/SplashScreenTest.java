@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1: the splash waits 4 s, then opens the first splash, with the interstitial only if one loaded. */
+/** The splash waits 4 s, then opens the first splash, with the interstitial only if one loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 
