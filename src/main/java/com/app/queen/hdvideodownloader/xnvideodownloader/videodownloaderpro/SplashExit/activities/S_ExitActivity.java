@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -55,19 +58,14 @@ public class S_ExitActivity extends BaseActivity implements AppFetcher.AppListLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or the
-        // call throws.
-        this.requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask so
-        // only that flag changes.
-        this.getWindow().setFlags(1024, 1024);
+        // The feature must be requested before setContentView or the call throws.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // The flag is passed as both value and mask so only that flag changes.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.s_activity_exit);
-        Animation hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom);
-        this.findViewById(R.id.sh_app_name).startAnimation(hyperspaceJump);
-        Animation hyperspaceJump2 = AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom);
-        this.findViewById(R.id.iv_gift).startAnimation(hyperspaceJump2);
-        Animation hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom);
-        this.findViewById(R.id.btn_exit).startAnimation(hyperspaceJump1);
+        this.findViewById(R.id.sh_app_name).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom));
+        this.findViewById(R.id.iv_gift).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom));
+        this.findViewById(R.id.btn_exit).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom));
         // Start blinking the gift icon once the slide-in animation has run
         (new Handler()).postDelayed(new Runnable() {
             @Override
@@ -77,19 +75,17 @@ public class S_ExitActivity extends BaseActivity implements AppFetcher.AppListLi
                 Animation anim = new AlphaAnimation(0.3F, 1.0F);
                 anim.setDuration(500L);
                 anim.setStartOffset(20L);
-                // Mode 2 is REVERSE and count -1 is INFINITE, so the alpha swings between 0.3 and
-                // 1.0 until another animation replaces it.
-                anim.setRepeatMode(2);
-                anim.setRepeatCount(-1);
+                // The alpha swings between 0.3 and 1.0 until another animation replaces it.
+                anim.setRepeatMode(Animation.REVERSE);
+                anim.setRepeatCount(Animation.INFINITE);
                 S_ExitActivity.this.findViewById(R.id.iv_gift).startAnimation(anim);
             }
         }, 600L);
         this.appFetcher = new AppFetcher();
-        this.noInternetLayout = (LinearLayout)this.findViewById(R.id.no_internet);
-        this.appList = (RecyclerView)this.findViewById(R.id.rvApplist);
+        this.noInternetLayout = this.findViewById(R.id.no_internet);
+        this.appList = this.findViewById(R.id.rvApplist);
         this.appList.setHasFixedSize(true);
-        // The arguments are 3 spans, orientation 1 (VERTICAL) and no reverse layout.
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 3, 1, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         this.appList.setLayoutManager(layoutManager);
     }
 
@@ -113,10 +109,10 @@ public class S_ExitActivity extends BaseActivity implements AppFetcher.AppListLi
             this.appFetcher.fetchApps(this, res, true);
         } else {
             // Offline: fall back to the cached JSON
-            String splashJson = AppState.getPreference(this, "exit_json");
-            if (!TextUtils.isEmpty(splashJson)) {
+            String exitJson = AppState.getPreference(this, "exit_json");
+            if (!TextUtils.isEmpty(exitJson)) {
                 try {
-                    JSONObject obj = new JSONObject(splashJson);
+                    JSONObject obj = new JSONObject(exitJson);
                     // A false or missing-status cache leaves the current views as they are; a
                     // missing "status" key throws and is only logged.
                     if (obj.getBoolean("status")) {
@@ -198,7 +194,7 @@ public class S_ExitActivity extends BaseActivity implements AppFetcher.AppListLi
                 }
             }
 
-            this.appAdapter = new AppListAdapter(this, R.layout.s_applist_item_1, apps, -1, -2);
+            this.appAdapter = new AppListAdapter(this, R.layout.s_applist_item_1, apps, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.appList.setAdapter(this.appAdapter);
         } else {
             this.appList.setVisibility(View.GONE);
@@ -237,8 +233,7 @@ public class S_ExitActivity extends BaseActivity implements AppFetcher.AppListLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.exit_yes:
-                Intent exitSplash = new Intent(this, S_ThankyouActivity.class);
-                this.startActivity(exitSplash);
+                this.startActivity(new Intent(this, S_ThankyouActivity.class));
                 this.finish();
                 break;
             case R.id.iv_gift:
@@ -248,7 +243,7 @@ public class S_ExitActivity extends BaseActivity implements AppFetcher.AppListLi
                     ArrayList<AppInfo> dialogApps = AppState.splashApps;
                     final Dialog dialog1 = new Dialog(this, android.R.style.Theme_Translucent);
                     dialog1.setCancelable(false);
-                    dialog1.requestWindowFeature(1);
+                    dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog1.setContentView(R.layout.s_dialog_more_app);
                     dialog1.findViewById(R.id.iv_dialog_close).setOnClickListener(new MoreAppsCloseListener(this, dialog1));
                     ArrayList<AppInfo> appList = new ArrayList();
@@ -268,25 +263,23 @@ public class S_ExitActivity extends BaseActivity implements AppFetcher.AppListLi
                     // After shuffling, the first entry is a random pick from up to 6 apps and is
                     // the one shown in the dialog.
                     Collections.shuffle(appList);
-                    ImageLoader.with(this).load(((AppInfo)appList.get(0)).iconUrl).apply(ImageRequestOptions.placeholderOf(R.mipmap.ic_launcher)).into((ImageView)dialog1.findViewById(R.id.iv_dialog_app_icon));
-                    ((TextView)dialog1.findViewById(R.id.tv_dialog_app_name)).setText(((AppInfo)appList.get(0)).appName);
-                    ((RatingBar)dialog1.findViewById(R.id.rt_stars)).setRating(Float.parseFloat(((AppInfo)appList.get(0)).rating));
+                    ImageLoader.with(this).load(appList.get(0).iconUrl).apply(ImageRequestOptions.placeholderOf(R.mipmap.ic_launcher)).into((ImageView)dialog1.findViewById(R.id.iv_dialog_app_icon));
+                    ((TextView)dialog1.findViewById(R.id.tv_dialog_app_name)).setText(appList.get(0).appName);
+                    ((RatingBar)dialog1.findViewById(R.id.rt_stars)).setRating(Float.parseFloat(appList.get(0).rating));
                     dialog1.findViewById(R.id.btn_dialog_download).setOnClickListener(new MoreAppsDownloadListener(this, appList, dialog1));
                     dialog1.show();
                     return;
                 }
 
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, "Please Check Internet Connection", 0).show();
+                Toast.makeText(this, "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
                 return;
             case R.id.iv_refresh:
-                Boolean isInternetPresent = AppState.isNetworkAvailable(this);
-                if (isInternetPresent) {
+                if (AppState.isNetworkAvailable(this)) {
                     this.loadAppList();
                     return;
                 }
 
-                Toast.makeText(this, "No Internet Connection Found", 0).show();
+                Toast.makeText(this, "No Internet Connection Found", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 return;

@@ -10,6 +10,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -79,21 +82,17 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is no-title and flag 1024 is fullscreen; both must be set before
-        // setContentView.
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        // Both must be set before setContentView.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.s_activity_first_splash);
-        Animation hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom);
-        this.findViewById(R.id.sh_acc_name).startAnimation(hyperspaceJump);
-        Animation hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom);
-        this.findViewById(R.id.iv_share).startAnimation(hyperspaceJump1);
-        Animation hyperspaceJump2 = AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom);
-        this.findViewById(R.id.iv_getstart).startAnimation(hyperspaceJump2);
+        this.findViewById(R.id.sh_acc_name).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom));
+        this.findViewById(R.id.iv_share).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom));
+        this.findViewById(R.id.iv_getstart).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom));
         this.appFetcher = new AppFetcher();
         // Runtime permissions exist only from API 23 on; below that, storage access is granted at
         // install time.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissionsNeeded = new ArrayList();
             List<String> permissionsList = new ArrayList();
             if (!this.addPermission(permissionsList, "android.permission.READ_EXTERNAL_STORAGE")) {
@@ -106,14 +105,14 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
 
             if (permissionsList.size() > 0) {
                 // Request code 111 must match the case in onRequestPermissionsResult.
-                this.requestPermissions((String[])permissionsList.toArray(new String[permissionsList.size()]), 111);
+                this.requestPermissions(permissionsList.toArray(new String[permissionsList.size()]), 111);
             }
         }
 
-        this.noInternetLayout = (LinearLayout)this.findViewById(R.id.no_internet);
-        this.appList = (RecyclerView)this.findViewById(R.id.rvApplist);
+        this.noInternetLayout = this.findViewById(R.id.no_internet);
+        this.appList = this.findViewById(R.id.rvApplist);
         this.appList.setHasFixedSize(true);
-        this.layoutManager = new GridLayoutManager(this, 3, 1, false);
+        this.layoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         this.appList.setLayoutManager(this.layoutManager);
     }
 
@@ -125,9 +124,9 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
         String res;
         if (AppState.isNetworkAvailable(this)) {
             res = this.getResources().getString(R.string.app_name);
-            // Mode 0 is MODE_PRIVATE. The "gm" key goes "" to "0" on first run, then to "1" once
-            // the registration task has started.
-            this.prefs = this.getSharedPreferences(this.getPackageName(), 0);
+            // The "gm" key goes "" to "0" on first run, then to "1" once the registration task has
+            // started.
+            this.prefs = this.getSharedPreferences(this.getPackageName(), MODE_PRIVATE);
             this.gmFlag = this.prefs.getString("gm", "");
             if (this.gmFlag.equals("")) {
                 SharedPreferences.Editor editor = this.prefs.edit();
@@ -137,8 +136,7 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
             }
 
             // This repeats the outer network check, so it is always true at this point.
-            Boolean isInternetPresent = AppState.isNetworkAvailable(this);
-            if (isInternetPresent) {
+            if (AppState.isNetworkAvailable(this)) {
                 try {
                     // Run the registration task only once per install
                     if (this.gmFlag.equals("0")) {
@@ -154,8 +152,8 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
                 }
             }
 
-            CardView frameLayout = (CardView)this.findViewById(R.id.cv_native_ad);
-            NativeAdLayout nativeAdLayout = (NativeAdLayout)this.findViewById(R.id.native_banner_ad_container);
+            CardView frameLayout = this.findViewById(R.id.cv_native_ad);
+            NativeAdLayout nativeAdLayout = this.findViewById(R.id.native_banner_ad_container);
             // This is a one-element array so that the listener can store the inflated ad view into
             // it.
             LinearLayout[] adView = new LinearLayout[1];
@@ -198,8 +196,7 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
 
                     JSONArray appCat = obj.getJSONArray("data");
                     if (appCat.length() != 0) {
-                        ArrayList apps = new ArrayList();
-                        apps = this.appFetcher.parseApps(appCat);
+                        ArrayList<AppInfo> apps = this.appFetcher.parseApps(appCat);
                         this.showAppList(apps);
                     }
                 } catch (JSONException e) {
@@ -258,7 +255,7 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
                 }
             }
 
-            this.appAdapter = new AppListAdapter(this, R.layout.s_applist_item_1, apps, -1, -2);
+            this.appAdapter = new AppListAdapter(this, R.layout.s_applist_item_1, apps, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.appList.setAdapter(this.appAdapter);
             this.appList.setItemAnimator(new DefaultItemAnimator());
         } else {
@@ -284,10 +281,9 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
     }
 
     /** Adds the permission to the list if not granted; returns false when no rationale should be shown. */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final boolean addPermission(List<String> permissionsList, String permission) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (Build.VERSION.SDK_INT >= 23 && this.checkSelfPermission(permission) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
             permissionsList.add(permission);
             return this.shouldShowRequestPermissionRationale(permission);
         } else {
@@ -296,7 +292,7 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
     }
 
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 111:
@@ -311,7 +307,7 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
                 }
 
                 if (perms.get("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || perms.get("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         Toast.makeText(this.getApplicationContext(), "My App cannot run without Storage & Microphone Permissions.\nRelaunch My App or allow permissions in Applications Settings", Toast.LENGTH_LONG).show();
                         // Denying either storage permission closes this screen.
                         this.finish();
@@ -331,16 +327,15 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
         // recently loaded one.
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(this.getResources().getString(R.string.admob_interstitial));
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        this.interstitialAd.loadAd(new AdRequest(adRequestBuilder));
+        this.interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
         this.interstitialAd.setAdListener(new InterstitialAdListener(this));
         Animation anim = new AlphaAnimation(0.3F, 1.0F);
         anim.setDuration(500L);
         anim.setStartOffset(20L);
         // Reverse mode with infinite repeats makes the gift icon blink between 0.3 and 1.0 alpha
         // indefinitely.
-        anim.setRepeatMode(2);
-        anim.setRepeatCount(-1);
+        anim.setRepeatMode(Animation.REVERSE);
+        anim.setRepeatCount(Animation.INFINITE);
         this.findViewById(R.id.iv_gift).startAnimation(anim);
 
         this.networkReceiver = new S_NetworkChangeReceiver(this);
@@ -351,8 +346,7 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_getstart:
-                Intent exitSplash = new Intent(this, S_SecondSplashActivity.class);
-                this.startActivity(exitSplash);
+                this.startActivity(new Intent(this, S_SecondSplashActivity.class));
                 // The next activity is started before the interstitial is shown, so the ad appears
                 // on top of the second splash screen.
                 if (this.interstitialAd != null && this.interstitialAd.isLoaded()) {
@@ -366,7 +360,7 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
                     ArrayList<AppInfo> dialogApps = AppState.splashApps;
                     final Dialog dialog1 = new Dialog(this, android.R.style.Theme_Translucent);
                     dialog1.setCancelable(false);
-                    dialog1.requestWindowFeature(1);
+                    dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog1.setContentView(R.layout.s_dialog_more_app);
                     dialog1.findViewById(R.id.iv_dialog_close).setOnClickListener(new SplashMoreAppsCloseListener(this, dialog1));
                     ArrayList<AppInfo> appList = new ArrayList();
@@ -383,25 +377,23 @@ public class S_FirstSplashActivity extends BaseActivity implements AppFetcher.Ap
                     }
 
                     Collections.shuffle(appList);
-                    ImageLoader.with(this).load(((AppInfo)appList.get(0)).iconUrl).apply(ImageRequestOptions.placeholderOf(R.mipmap.ic_launcher)).into((ImageView)dialog1.findViewById(R.id.iv_dialog_app_icon));
-                    ((TextView)dialog1.findViewById(R.id.tv_dialog_app_name)).setText(((AppInfo)appList.get(0)).appName);
-                    ((RatingBar)dialog1.findViewById(R.id.rt_stars)).setRating(Float.parseFloat(((AppInfo)appList.get(0)).rating));
+                    ImageLoader.with(this).load(appList.get(0).iconUrl).apply(ImageRequestOptions.placeholderOf(R.mipmap.ic_launcher)).into((ImageView)dialog1.findViewById(R.id.iv_dialog_app_icon));
+                    ((TextView)dialog1.findViewById(R.id.tv_dialog_app_name)).setText(appList.get(0).appName);
+                    ((RatingBar)dialog1.findViewById(R.id.rt_stars)).setRating(Float.parseFloat(appList.get(0).rating));
                     dialog1.findViewById(R.id.btn_dialog_download).setOnClickListener(new SplashMoreAppsDownloadListener(this, appList, dialog1));
                     dialog1.show();
                     return;
                 }
 
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, "Please Check Internet Connection", 0).show();
+                Toast.makeText(this, "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
                 return;
             case R.id.iv_refresh:
-                Boolean isInternetPresent = AppState.isNetworkAvailable(this);
-                if (isInternetPresent) {
+                if (AppState.isNetworkAvailable(this)) {
                     this.loadSplashData();
                     return;
                 }
 
-                Toast.makeText(this, "No Internet Connection Found", 0).show();
+                Toast.makeText(this, "No Internet Connection Found", Toast.LENGTH_SHORT).show();
                 return;
             // The share case is the last one, so it needs no break.
             case R.id.iv_share:

@@ -6,6 +6,8 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,11 +71,10 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView, or the
-        // call throws.
-        requestWindowFeature(1);
-        // Flag 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, hiding the status bar.
-        getWindow().setFlags(1024, 1024);
+        // The feature must be requested before setContentView, or the call throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Fullscreen hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.s_activity_second_splash);
         findViewById(R.id.iv_android).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_left_to_right_1));
         findViewById(R.id.sh_app_name).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_top_to_bottom));
@@ -91,7 +92,7 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
             AppState.instance = new AppState();
         }
         appState = AppState.instance;
-        moreAppsLayout = (LinearLayout) findViewById(R.id.ll_moreapps);
+        moreAppsLayout = findViewById(R.id.ll_moreapps);
         recyclerView = findViewById(R.id.rv_splash_apps);
         recyclerView.setHasFixedSize(true);
         // One row scrolling horizontally, so every app sits in a single line of the strip.
@@ -155,27 +156,27 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
                     toast = Toast.makeText(this, "Please Check Internet Connection", Toast.LENGTH_SHORT);
                     break;
                 } else {
-                    ArrayList<AppInfo> arrayList = AppState.moreAppList;
+                    ArrayList<AppInfo> moreApps = AppState.moreAppList;
                     final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent);
                     dialog.setCancelable(false);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.s_dialog_more_app);
                     dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new SecondSplashDismissListener(this, dialog));
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList<AppInfo> dialogApps = new ArrayList<>();
                     // Take up to the first six apps; missing entries are skipped
                     for (int i = 0; i < 6; i++) {
                         try {
-                            arrayList2.add((AppInfo) arrayList.get(i));
+                            dialogApps.add(moreApps.get(i));
                         } catch (Exception ignored) {
                         }
                     }
                     // After shuffling, entry 0 is the app shown in the dialog; the download
                     // listener gets the same shuffled list.
-                    Collections.shuffle(arrayList2);
-                    ImageLoader.with(this).load(((AppInfo) arrayList2.get(0)).iconUrl).apply(ImageRequestOptions.placeholderOf(R.mipmap.ic_launcher)).into((ImageView) dialog.findViewById(R.id.iv_dialog_app_icon));
-                    ((RatingBar) dialog.findViewById(R.id.rt_stars)).setRating(Float.parseFloat(((AppInfo) arrayList2.get(0)).rating));
-                    ((TextView) dialog.findViewById(R.id.tv_dialog_app_name)).setText(((AppInfo) arrayList2.get(0)).appName);
-                    dialog.findViewById(R.id.btn_dialog_download).setOnClickListener(new SecondSplashOpenLinkListener(this, arrayList2, dialog));
+                    Collections.shuffle(dialogApps);
+                    ImageLoader.with(this).load(dialogApps.get(0).iconUrl).apply(ImageRequestOptions.placeholderOf(R.mipmap.ic_launcher)).into((ImageView) dialog.findViewById(R.id.iv_dialog_app_icon));
+                    ((RatingBar) dialog.findViewById(R.id.rt_stars)).setRating(Float.parseFloat(dialogApps.get(0).rating));
+                    ((TextView) dialog.findViewById(R.id.tv_dialog_app_name)).setText(dialogApps.get(0).appName);
+                    dialog.findViewById(R.id.btn_dialog_download).setOnClickListener(new SecondSplashOpenLinkListener(this, dialogApps, dialog));
                     dialog.show();
                     return;
                 }
@@ -228,9 +229,9 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; the result is passed on so the caller can close too.
-        if (resultCode == -1 && requestCode == 3) {
-            setResult(-1);
+        // The result is passed on so the caller can close too.
+        if (resultCode == RESULT_OK && requestCode == 3) {
+            setResult(RESULT_OK);
             finish();
         }
     }

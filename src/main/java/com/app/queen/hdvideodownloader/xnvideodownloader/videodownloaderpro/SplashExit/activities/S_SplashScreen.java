@@ -3,6 +3,8 @@ package com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.Spl
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.R;
@@ -24,17 +26,15 @@ public class S_SplashScreen extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // FEATURE_NO_TITLE and FLAG_FULLSCREEN; the feature has to be requested before
-        // setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // The feature has to be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.s_activity_splash_screen);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
         interstitialAd.setAdListener(new SplashScreenAdCallback(this));
         if (interstitialAd != null) {
-            AdRequest adIRequest = new AdRequest(new AdRequest.Builder());
-            interstitialAd.loadAd(adIRequest);
+            interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
         }
         findViewById(R.id.iv_logo).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_splash_logo));
         findViewById(R.id.iv_text_appname).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_splash_app_name));

@@ -3,10 +3,10 @@ package com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.Spl
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
 
 import com.app.queen.hdvideodownloader.xnvideodownloader.videodownloaderpro.R;
 import com.facebook.ads.NativeAd;
@@ -26,16 +26,16 @@ public class S_ThankyouActivity extends BaseActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         // The window feature is requested before super.onCreate and setContentView, as the
         // platform requires.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.s_activity_thankyou);
-        ((CardView) findViewById(R.id.cv_bottom)).setAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_bottom_to_top));
-        NativeAdLayout nativeAd = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        findViewById(R.id.cv_bottom).setAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_bottom_to_top));
+        NativeAdLayout adContainer = findViewById(R.id.native_ad_container);
 
         // The ad listener is handed the container and fills it once the native ad loads.
         NativeAd fbAd = new NativeAd(this, getString(R.string.fb_native));
-        ThankyouNativeAdListener fbListener = new ThankyouNativeAdListener(this, fbAd, this, nativeAd);
+        ThankyouNativeAdListener fbListener = new ThankyouNativeAdListener(this, fbAd, this, adContainer);
         fbAd.loadAd(fbAd.buildLoadAdConfig()
                 .withAdListener(fbListener)
                 .build());
