@@ -4,8 +4,6 @@ import model.IntegrityDetector;
 
 import safety.CrashGuard;
 
-import java.util.Arrays;
-
 public final class IntegrityChecker {
   public static boolean checkRunning = false;
   public static boolean checkFailed = false;
@@ -25,7 +23,6 @@ public final class IntegrityChecker {
         try {
           // only the text is scored; the dense features are left as zeros
           float[] dummyInput = new float[30];
-          Arrays.fill(dummyInput, 0);
           String[] results =
               IntegrityDetector.runModel(
                   IntegrityDetector.ModelTask.MTML_INTEGRITY_DETECT,
@@ -37,8 +34,7 @@ public final class IntegrityChecker {
           CrashGuard.handleThrowable(t, IntegrityChecker.class);
         }
       }
-      String lastFlag = ret;
-      return !"none".equals(lastFlag);
+      return !"none".equals(ret);
     } catch (Throwable t) {
       CrashGuard.handleThrowable(t, IntegrityChecker.class);
     }

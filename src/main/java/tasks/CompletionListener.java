@@ -9,7 +9,7 @@ import app.mediation.TaskFailureListener;
 public final class CompletionListener<TResult> implements OnCompleteListener<TResult> {
     public final Object lock = new Object();
     public final Executor executor;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public TaskFailureListener listener;
 
     public CompletionListener(Executor executor, TaskFailureListener listener) {
@@ -18,9 +18,9 @@ public final class CompletionListener<TResult> implements OnCompleteListener<TRe
     }
 
     @Override
-    public final void onComplete(Task<TResult> Task) {
+    public final void onComplete(Task<TResult> task) {
         // Only failures are reported; success and cancellation return without notifying.
-        if (Task.isSuccessful() || ((TaskImpl) Task).canceled) {
+        if (task.isSuccessful() || ((TaskImpl) task).canceled) {
             return;
         }
         // FailureNotifier repeats the null check when it runs on the executor.
@@ -31,6 +31,6 @@ public final class CompletionListener<TResult> implements OnCompleteListener<TRe
         }
 
         // The listener itself runs on the executor, not on the completing thread.
-        executor.execute(new FailureNotifier(this, Task));
+        executor.execute(new FailureNotifier(this, task));
     }
 }

@@ -21,9 +21,9 @@ public final class ContinuationListener<TResult, TContinuationResult> implements
     }
 
     @Override
-    public final void onComplete(Task<TResult> Task) {
+    public final void onComplete(Task<TResult> task) {
         // Nothing runs on the completing thread. The continuation runs on the supplied executor,
         // which decides its thread and timing.
-        executor.execute(new ContinuationRunnable(this, Task));
+        executor.execute(new ContinuationRunnable(this, task));
     }
 }

@@ -1,6 +1,5 @@
 package tasks;
 
-import app.mediation.FailureTarget;
 import app.mediation.TaskFailureListener;
 
 public final class FailureNotifier implements Runnable {
@@ -23,8 +22,7 @@ public final class FailureNotifier implements Runnable {
                 synchronized (failable.lock) {
                     exception = failable.exception;
                 }
-                FailureTarget target = listener.target;
-                target.eventLogger.logEvent(2025, -1L, exception);
+                listener.target.eventLogger.logEvent(2025, -1L, exception);
             }
         }
     }

@@ -11,9 +11,9 @@ import javax.annotation.concurrent.GuardedBy;
  */
 public final class ListenerQueue<TResult> {
     public final Object lock = new Object();
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public Queue<OnCompleteListener<TResult>> listeners;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public boolean dispatching;
 
     /**
@@ -21,10 +21,10 @@ public final class ListenerQueue<TResult> {
      * <p>
      * Note - if there's a listener already dispatching, this method will return immediately.
      *
-     * @param Task The {@link Task} executed by the {@link OnCompleteListener}s in the
+     * @param task The {@link Task} executed by the {@link OnCompleteListener}s in the
      *             queue.
      */
-    public final void dispatch(Task<TResult> Task) {
+    public final void dispatch(Task<TResult> task) {
         synchronized (lock) {
             if (listeners == null || dispatching) {
                 return;
@@ -46,7 +46,7 @@ public final class ListenerQueue<TResult> {
                 }
             }
 
-            listener.onComplete(Task);
+            listener.onComplete(task);
         }
     }
 

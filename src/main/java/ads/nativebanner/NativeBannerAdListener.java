@@ -84,12 +84,12 @@ public class NativeBannerAdListener implements NativeAdListener {
         adLayout.addView(adViews[0]);
 
         // Add the AdOptionsView
-        RelativeLayout ll = adViews[0].findViewById(R.id.ad_choices_container);
+        RelativeLayout choicesContainer = adViews[0].findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, bannerAd, adLayout, AdOptionsView.Orientation.HORIZONTAL, 20);
         // Clearing the choices container keeps repeated loads from stacking several AdOptionsView
         // instances.
-        ll.removeAllViews();
-        ll.addView(adOptionsView, 0);
+        choicesContainer.removeAllViews();
+        choicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata.
         TextView nativeAdTitle = adViews[0].findViewById(R.id.native_ad_title);

@@ -37,24 +37,17 @@ public class ServerParameters {
                         field.set(this, entry.getValue());
                         // deals with IllegalAccessException; IllegalArgumentException
                     } catch (IllegalAccessException | IllegalArgumentException e) {
-                        String failedKey = (String) entry.getKey();
                     }
-                } else {
-                    String unknownKey = (String) entry.getKey();
-                    String unknownValue = (String) entry.getValue();
-
                 }
             }
             // figures out which required fields are still missing
             StringBuilder missing = new StringBuilder();
-            int startLength = missing.length();
             Iterator it2 = optionFields.values().iterator();
             while (it2.hasNext()) {
                 Field remaining = (Field) it2.next();
                 // Only options with required() true, the default, are reported; optional ones may
                 // stay unset.
                 if (remaining.getAnnotation(ServerOption.class).required()) {
-                    String missingName = remaining.getAnnotation(ServerOption.class).name();
                     if (missing.length() > 0) {
                         missing.append(", ");
                     }
@@ -63,11 +56,7 @@ public class ServerParameters {
             }
             // throws an exception if any required fields were not found
             if (missing.length() > 0) {
-                String missingNames = String.valueOf(missing.toString());
-               String message =missingNames.length() != startLength
-                        ? "Required server option(s) missing: ".concat(missingNames)
-                        : new String("Required server option(s) missing: ");
-                throw new MissingOptionException(message);
+                throw new MissingOptionException("Required server option(s) missing: " + missing);
             }
         }
     }

@@ -78,6 +78,6 @@ public final class ByteStringOutputStream extends OutputStream {
         synchronized (this) {
             size = this.flushedBytes + this.count;
         }
-        return String.format("<ByteString.Output@%s size=%d>", new Object[]{identity, Integer.valueOf(size)});
+        return String.format("<ByteString.Output@%s size=%d>", identity, size);
     }
 }

@@ -13,20 +13,18 @@ public final class CallbackAdapter implements LoadCallback {
     @Override
     public final void onLoaded(Object obj) {
         LoadedAd loadedAd = (LoadedAd) obj;
-        LoadingOwner loadingOwner = owner;
         // Assignment and show() happen under the owner's lock, so they cannot interleave with
         // onCleared().
-        synchronized (loadingOwner) {
-            loadingOwner.currentAd = loadedAd;
+        synchronized (owner) {
+            owner.currentAd = loadedAd;
             loadedAd.show();
         }
     }
 
     @Override
     public final void onCleared() {
-        LoadingOwner loadingOwner = owner;
-        synchronized (loadingOwner) {
-            loadingOwner.currentAd = null;
+        synchronized (owner) {
+            owner.currentAd = null;
         }
     }
 }

@@ -14,8 +14,7 @@ public final class ModuleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ModuleScope moduleScope = module;
         // Fails fast if the scope holds no instance.
-        ((ModuleInstance) moduleScope.instance).getClass();
+        ((ModuleInstance) module.instance).getClass();
     }
 }

@@ -1,7 +1,5 @@
 package app.mediation;
 
-import android.os.RemoteException;
-
 import javax.annotation.concurrent.GuardedBy;
 
 import org.json.JSONException;
@@ -22,13 +20,10 @@ public final class SignalCollector extends SignalCollectorBase {
         this.adapter = adapter;
         // Any failure here is swallowed, leaving signals partially filled.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             this.signals.put("adapter_version", adapter.getAdapterVersion().toString());
             this.signals.put("sdk_version", adapter.getSdkVersion().toString());
             this.signals.put("name", adapterName);
-        } catch (JSONException | NullPointerException | RemoteException e) {
+        } catch (JSONException | NullPointerException e) {
         }
 
     }

@@ -14,7 +14,7 @@ public final class XChaCha20Cipher extends ChaCha20Core
 	{
         // The nonce is six 32-bit words. The message shifts by 5 to report bits (6 words = 192).
         if (nonce.length != 6) {
-            throw new IllegalArgumentException(String.format("XChaCha20 uses 192-bit nonces, but got a %d-bit nonce", new Object[]{Integer.valueOf(nonce.length << 5)}));
+            throw new IllegalArgumentException(String.format("XChaCha20 uses 192-bit nonces, but got a %d-bit nonce", nonce.length << 5));
 	    }
 	    int[] state = new int[16];
 		int[] key = this.key;

@@ -85,7 +85,7 @@ public class NativeBannerAdListener implements NativeAdListener {
 
         // 添加AdOptionsView
         RelativeLayout choicesContainer =
-                (RelativeLayout) adLayouts[0].findViewById(R.id.ad_choices_container);
+                adLayouts[0].findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView =
                 new AdOptionsView(context, nativeBannerAd, adContainer,
                         AdOptionsView.Orientation.HORIZONTAL, 20);
@@ -94,12 +94,12 @@ public class NativeBannerAdListener implements NativeAdListener {
         choicesContainer.addView(adOptionsView, 0);
 
         // 查找广告布局中的各个视图
-        TextView nativeAdTitle = (TextView) adLayouts[0].findViewById(R.id.native_ad_title);
+        TextView nativeAdTitle = adLayouts[0].findViewById(R.id.native_ad_title);
         TextView nativeAdSocialContext =
-                (TextView) adLayouts[0].findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adLayouts[0].findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeAdIconView = (MediaView) adLayouts[0].findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adLayouts[0].findViewById(R.id.native_ad_call_to_action);
+                adLayouts[0].findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adLayouts[0].findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIconView = adLayouts[0].findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adLayouts[0].findViewById(R.id.native_ad_call_to_action);
 
         // 设置广告文本和其他视图细节
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());

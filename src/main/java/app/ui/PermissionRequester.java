@@ -28,8 +28,7 @@ public abstract class PermissionRequester implements ActivityCompat.OnRequestPer
      */
     public PermissionRequester(Activity activity) {
         this.activity = activity;
-        AddPage a = ((AddPage) activity);
-        a.permissionRequester=this;
+        ((AddPage) activity).permissionRequester = this;
     }
 
     /**
@@ -42,7 +41,7 @@ public abstract class PermissionRequester implements ActivityCompat.OnRequestPer
         allGranted = false;
         for (String per : permissions) {
             if (ContextCompat.checkSelfPermission(activity, per) != PackageManager.PERMISSION_GRANTED) {
-                if (Build.VERSION.SDK_INT >= 23 && activity.shouldShowRequestPermissionRationale(per)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity.shouldShowRequestPermissionRationale(per)) {
                     showRationale();
                 } else {
                     askPermissions();
@@ -60,7 +59,7 @@ public abstract class PermissionRequester implements ActivityCompat.OnRequestPer
     public void askPermissions() {
         // From API 23 the system prompt is used. Older versions post a PermissionRequestTask to
         // the main thread, and only when the activity is a ResultCallback.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
                 ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(requestCode);
             }
@@ -81,7 +80,7 @@ public abstract class PermissionRequester implements ActivityCompat.OnRequestPer
                 allGranted = true;
             } else {
                 allGranted = false;
-                if (!(Build.VERSION.SDK_INT >= 23 && activity.shouldShowRequestPermissionRationale(permissions[i]))) {
+                if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity.shouldShowRequestPermissionRationale(permissions[i]))) {
                     onDeniedPermanently();
                 } else {
                     onDenied();

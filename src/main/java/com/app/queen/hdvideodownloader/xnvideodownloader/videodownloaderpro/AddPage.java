@@ -30,7 +30,7 @@ public class AddPage extends BaseActivity implements TextView.OnEditorActionList
     public PermissionRequester permissionRequester;
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         SharedUrl.current = url.getText().toString();
         if (Patterns.WEB_URL.matcher(SharedUrl.current).matches()) {
             if (!SharedUrl.current.startsWith("http")) {
@@ -57,9 +57,8 @@ public class AddPage extends BaseActivity implements TextView.OnEditorActionList
         // added.
         bookmarks = (BookmarkFragment) getFragmentManager().findFragmentByTag("BM");
         if (bookmarks == null) {
-            BookmarkFragment addBookmark = new BookmarkFragment();
-            this.bookmarks = addBookmark;
-            getFragmentManager().beginTransaction().add(addBookmark, "BM").commit();
+            this.bookmarks = new BookmarkFragment();
+            getFragmentManager().beginTransaction().add(bookmarks, "BM").commit();
         }
         // The launch URI is opened in the first onStart only; the field is cleared once it opens.
         this.launchUri = getIntent().getData();
@@ -100,18 +99,17 @@ public class AddPage extends BaseActivity implements TextView.OnEditorActionList
     @Override
     public void onStart() {
         super.onStart();
-        Uri uri = this.launchUri;
-        if (uri != null) {
-            this.bookmarks.openUrl(uri.toString());
+        if (this.launchUri != null) {
+            this.bookmarks.openUrl(this.launchUri.toString());
             this.launchUri = null;
         }
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (permissionRequester != null) {
-            permissionRequester.onRequestPermissionsResult(i, strArr, iArr);
+            permissionRequester.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 }

@@ -165,7 +165,7 @@ public class Disclaimer extends BaseActivity {
         NativeAdSettings nativeOptions = nativeOptionsBuilder.build();
         try {
             adNative.setNativeAdOptions(new NativeAdSettingsParcel(nativeOptions));
-        } catch (RemoteException e6) {
+        } catch (RemoteException e) {
         }
         try {
             NativeAdEventHandler eventHandler = new NativeAdEventHandler(Disclaimer.this, cardView);
@@ -175,8 +175,8 @@ public class Disclaimer extends BaseActivity {
         NativeAdLoader adLoader = null;
         try {
             adLoader = new NativeAdLoader(Disclaimer.this, adNative.build());
-        } catch (RemoteException e7) {
-            com.facebook.common.ErrorLog.error("Failed to build AdLoader.", e7);
+        } catch (RemoteException e) {
+            com.facebook.common.ErrorLog.error("Failed to build AdLoader.", e);
         }
 
 
@@ -190,8 +190,8 @@ public class Disclaimer extends BaseActivity {
             if (adLoader != null) {
                 adLoader.service.loadAd(RequestConverter.toParcel(adLoader.context, request));
             }
-        } catch (RemoteException e8) {
-            com.facebook.common.ErrorLog.error("Failed to load ad.", e8);
+        } catch (RemoteException e) {
+            com.facebook.common.ErrorLog.error("Failed to load ad.", e);
         }
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,8 +30,8 @@ public class TouchableWebView extends WebView implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            // 0 is MotionEvent.ACTION_DOWN; only the first touch point is stored.
-            case 0:
+            // Only the first touch point is stored.
+            case MotionEvent.ACTION_DOWN:
                 x = event.getX();
                 y = event.getY();
                 break;

@@ -30,8 +30,8 @@ public class S_NetworkChangeReceiver extends BroadcastReceiver {
         } else if (activity instanceof S_SecondSplashActivity) {
             // The same list addresses as the first splash and the exit screen.
             S_SecondSplashActivity screen = (S_SecondSplashActivity) activity;
-            screen.adHelper.fetchApps(screen, Crypto.decrypt("14623BA6317D829791DAC2B7E155887BAB6F8C6C54E7380E2728D5B56939EE56"), false);
-            screen.adHelper.fetchApps(screen, Crypto.decrypt("14623BA6317D829791DAC2B7E155887B67FD6F7491FD21CE574359D5CD7FE75C"), true);
+            screen.appFetcher.fetchApps(screen, Crypto.decrypt("14623BA6317D829791DAC2B7E155887BAB6F8C6C54E7380E2728D5B56939EE56"), false);
+            screen.appFetcher.fetchApps(screen, Crypto.decrypt("14623BA6317D829791DAC2B7E155887B67FD6F7491FD21CE574359D5CD7FE75C"), true);
         }
     }
 }

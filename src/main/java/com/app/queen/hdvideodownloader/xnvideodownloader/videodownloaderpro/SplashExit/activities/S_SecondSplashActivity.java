@@ -59,7 +59,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class S_SecondSplashActivity extends BaseActivity implements View.OnClickListener, AppFetcher.AppListListener {
     public static final int DEFAULT_VALUE = 0;
-    public AppFetcher adHelper;
+    public AppFetcher appFetcher;
     public AppState appState;
     public InterstitialAd interstitialAd;
     public LinearLayout moreAppsLayout;
@@ -83,7 +83,7 @@ public class S_SecondSplashActivity extends BaseActivity implements View.OnClick
         findViewById(R.id.ll_more).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_right_to_left_2));
         findViewById(R.id.ll_share).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_right_to_left_3));
         findViewById(R.id.ll_privacy).startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_slide_right_to_left_4));
-        adHelper = new AppFetcher();
+        appFetcher = new AppFetcher();
         String privacyUrl = AppState.privacyLink;
         String appName = getString(R.string.app_name);
         // AppState.instance is created lazily here, so the first activity to reach this line owns
