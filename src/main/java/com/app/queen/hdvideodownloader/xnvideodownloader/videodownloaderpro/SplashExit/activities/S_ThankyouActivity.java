@@ -16,7 +16,7 @@ import base.BaseActivity;
 
 import state.AppState;
 import share.ShareUtils;
-import k2.ThankyouNativeAdListener;
+import app.splash.ThankyouNativeAdListener;
 
 /**
  * Final screen: yes closes the whole task, no goes back to the first splash.

@@ -1,4 +1,4 @@
-package k2;
+package app.splash;
 
 import android.content.Context;
 import android.view.LayoutInflater;
