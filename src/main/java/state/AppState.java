@@ -28,12 +28,12 @@ public class AppState {
         return info != null && info.isConnected();
     }
 
-    /** Mode 0 is MODE_PRIVATE; the file is the one the screens use, named after the package. */
+    /** The file is the one the screens use, named after the package. */
     public static String getPreference(Context context, String key) {
-        return context.getSharedPreferences(context.getPackageName(), 0).getString(key, "");
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getString(key, "");
     }
 
     public static void setPreference(Context context, String key, String value) {
-        context.getSharedPreferences(context.getPackageName(), 0).edit().putString(key, value).apply();
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 }

@@ -4,8 +4,6 @@ package tasks;
  * Unchecked because it extends IllegalStateException, and it keeps the underlying cause.
  */
 public final class CompletionStateException extends IllegalStateException {
-    public static final int DEFAULT_CODE = 0;
-
     /**
      * Constructs an instance of {@code CompletionStateException} with the specified
      * detail message and cause.

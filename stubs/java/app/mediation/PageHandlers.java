@@ -10,7 +10,6 @@ public class PageHandlers {
     public static final EventHandler<AdWebView> instrumentHandler = log("/instrument");
     public static final EventHandler<AdWebView> logHandler = log("/log");
     public static final EventHandler<AdWebView> videoClickedHandler = log("/videoClicked");
-    public static final EventHandler<AdWebView> clickListener = log("/click");
     public static final EventHandler<AdWebView> nativeViewSignalsHandler = log("/getNativeAdViewSignals");
 
     public static EventHandler<AdWebView> log(String path) {

@@ -7,8 +7,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ParcelUtil {
-    public static final ClassLoader classLoader = ParcelUtil.class.getClassLoader();
-
     public static <T> T readParcelable(Parcel p, Parcelable.Creator<T> creator) {
         return p.readInt() == 0 ? null : creator.createFromParcel(p);
     }

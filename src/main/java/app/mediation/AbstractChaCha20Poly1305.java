@@ -70,8 +70,8 @@ public abstract class AbstractChaCha20Poly1305 implements Aead
 	    macBuffer.put(output);
 	    ((Buffer) macBuffer).position(lengthsOffset);
 	    // Lengths are 8-byte little-endian values because of the buffer's byte order.
-	    macBuffer.putLong((long) associatedData.length);
-	    macBuffer.putLong((long) ciphertextLength);
+	    macBuffer.putLong(associatedData.length);
+	    macBuffer.putLong(ciphertextLength);
 	    byte[] macInput = macBuffer.array();
 		// Poly1305 with 26-bit limbs; r is clamped
 		long r0 = LittleEndianBytes.load32(macKey, 0) & 67108863; 

@@ -20,8 +20,7 @@ public final class CustomRenderFactory implements RenderFactory<RenderedAd> {
 
     @Override // app.mediation.RenderFactory
     public final boolean canHandle(AdRequestContext requestContext, AdResponse response) {
-        CustomRenderInfo renderInfo;
-        return this.config != null && (renderInfo = response.customRender) != null && renderInfo.id != null;
+        return this.config != null && response.customRender != null && response.customRender.id != null;
     }
 
     @Override // app.mediation.RenderFactory

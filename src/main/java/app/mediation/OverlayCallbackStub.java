@@ -10,8 +10,6 @@ import app.wrapper.ObjectWrapper;
  * Binder stub that maps transaction codes 1 to 14 onto overlay lifecycle calls.
  */
 public abstract class OverlayCallbackStub extends BinderBase implements OverlayCallback {
-    public static final int DEFAULT_VALUE = 0;
-
     public OverlayCallbackStub() {
         super("com.google.android.gms.ads.internal.overlay.client.IAdOverlay");
     }
@@ -61,7 +59,6 @@ public abstract class OverlayCallbackStub extends BinderBase implements OverlayC
             case 11:
                 result = shouldCloseOnBack();
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelUtil.classLoader;
                 // The boolean is sent as an int, 1 for true and 0 for false.
                 reply.writeInt(result ? 1 : 0);
                 return true;

@@ -36,8 +36,6 @@ public final class PageHandlerRegistrar {
         synchronized (webViewState.stateLock) {
             webViewState.loaded = true;
         }
-        // This value is fetched but never used; clickHandler is the one installed.
-        EventHandler<AdWebView> clickListener = PageHandlers.clickListener;
         adWebView.addHandler("/click", ClickHandlers.clickHandler);
         BooleanFlag<Boolean> nativeViewSignalsEnabled = FeatureFlags.nativeViewSignalsEnabled;
         // The signals handler is added only when the feature flag is on.

@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,8 +31,8 @@ public final class InterstitialCloseFrame extends FrameLayout implements View.On
 
 		closeButton = new ImageButton(context);
 		closeButton.setImageResource(android.R.drawable.btn_dialog);
-		// Colour 0 is fully transparent, so only the dialog icon shows.
-		closeButton.setBackgroundColor(0);
+		// A transparent background, so only the dialog icon shows.
+		closeButton.setBackgroundColor(Color.TRANSPARENT);
 		closeButton.setOnClickListener(this);
 
 		int paddingLeft = Sdk.instance.displayUtil.dipToPx(

@@ -58,7 +58,6 @@ import com.google.android.gms.ads.InterstitialAd;
  * promoted apps filled through onAppListLoaded.
  */
 public class S_SecondSplashActivity extends BaseActivity implements View.OnClickListener, AppFetcher.AppListListener {
-    public static final int DEFAULT_VALUE = 0;
     public AppFetcher appFetcher;
     public AppState appState;
     public InterstitialAd interstitialAd;
