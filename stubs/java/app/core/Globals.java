@@ -36,7 +36,7 @@ public class Globals {
 
         /** Launches what the overlay info names. */
         public void launch(Context context, AdOverlayInfoParcel info, boolean flag) {
-            tryLaunch(context, info.b, info.j);
+            tryLaunch(context, info.launcherInfo, info.launchListener);
         }
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for Google's mobile-ads SDK overlay data: a holder of the overlay's settings (p).
+// Stand-in for Google's mobile-ads SDK overlay data: a holder of the overlay's settings.
 package app.overlay;
 
 import core.OverlayConfig;
 
 public class OverlayParams {
-    public OverlayConfig p;
+    public OverlayConfig config;
 }

@@ -45,24 +45,24 @@ public final class AdOverlayActivity extends OverlayCallbackStub
 			// state.
 			if(savedInstanceState == null)
 			{
-				if(overlayInfo.c != null)
-					overlayInfo.c.notifyOpened();
+				if(overlayInfo.openListener != null)
+					overlayInfo.openListener.notifyOpened();
 				
 				if(activity.getIntent() != null)
 				{
 					// The extra defaults to true, so an intent without it still calls
 					// onOverlayOpened.
 					boolean callOpened = activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true);
-					if(callOpened && overlayInfo.d != null)
-						overlayInfo.d.onOverlayOpened();
+					if(callOpened && overlayInfo.overlayListener != null)
+						overlayInfo.overlayListener.onOverlayOpened();
 				}
 			}
 			
 			// Finish if the overlay can't be launched
 			if(!Globals.instance.overlayLauncher.tryLaunch(
 				activity,
-				overlayInfo.b,
-				overlayInfo.j))
+				overlayInfo.launcherInfo,
+				overlayInfo.launchListener))
 				activity.finish();
 		}
 	}
@@ -79,8 +79,8 @@ public final class AdOverlayActivity extends OverlayCallbackStub
 	@Override
 	public final void onPause()
 	{
-		if(overlayInfo.d != null)
-			overlayInfo.d.onPause();
+		if(overlayInfo.overlayListener != null)
+			overlayInfo.overlayListener.onPause();
 		
 		if(activity.isFinishing())
 			notifyClosed();
@@ -98,8 +98,8 @@ public final class AdOverlayActivity extends OverlayCallbackStub
 		else
 		{
 			hasResumed = true;
-			if(overlayInfo.d != null)
-				overlayInfo.d.onResume();
+			if(overlayInfo.overlayListener != null)
+				overlayInfo.overlayListener.onResume();
 		}
 	}
 
@@ -138,8 +138,8 @@ public final class AdOverlayActivity extends OverlayCallbackStub
 	{
 		if(!closeNotified)
 		{
-			if(overlayInfo != null && overlayInfo.d != null)
-				overlayInfo.d.onOverlayClosed(CloseButtonType.OTHER);
+			if(overlayInfo != null && overlayInfo.overlayListener != null)
+				overlayInfo.overlayListener.onOverlayClosed(CloseButtonType.OTHER);
 			closeNotified = true;
 		}
 	}
@@ -147,8 +147,8 @@ public final class AdOverlayActivity extends OverlayCallbackStub
 	@Override
 	public final void onOverlayShown()
 	{
-		if(overlayInfo.d != null)
-			overlayInfo.d.onOverlayShown();
+		if(overlayInfo.overlayListener != null)
+			overlayInfo.overlayListener.onOverlayShown();
 	}
 
 	@Override

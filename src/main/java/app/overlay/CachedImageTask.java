@@ -22,14 +22,14 @@ public final class CachedImageTask extends BaseTask
 	public final void applyCachedBitmap()
 	{
 		// Background
-		Bitmap bmp = Globals.instance.imageCache.bitmaps.get(overlay.overlayData.p.id);
+		Bitmap bmp = Globals.instance.imageCache.bitmaps.get(overlay.overlayData.config.id);
 		if(bmp != null)
 		{
 			Drawable d = Globals.instance.bitmapProcessor.createDrawable(
 					overlay.activity,
 					bmp,
-					overlay.overlayData.p.width,
-					overlay.overlayData.p.height);
+					overlay.overlayData.config.width,
+					overlay.overlayData.config.height);
 			// The window background is set on the main thread, because Android window changes
 			// belong on the UI thread.
 			ThreadUtils.mainHandler.post(new BackgroundUpdateTask(this, d));

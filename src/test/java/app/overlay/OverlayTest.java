@@ -56,8 +56,8 @@ public class OverlayTest {
             field(p, 11, q -> q.writeInt(11));
             field(p, 7, q -> q.writeString("last"));
         }));
-        assertEquals("launch", info.b.intent.getAction());
-        assertSame(rec, info.d);
+        assertEquals("launch", info.launcherInfo.intent.getAction());
+        assertSame(rec, info.overlayListener);
         assertEquals("last", info.values[5]);
         assertEquals(true, info.values[6]);
         assertEquals(11, info.values[9]);
